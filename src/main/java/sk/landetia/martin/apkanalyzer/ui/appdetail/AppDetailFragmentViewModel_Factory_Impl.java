@@ -1,0 +1,21 @@
+package sk.landetia.martin.apkanalyzer.ui.appdetail;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Implements the declared AppDetailFragmentViewModel.Factory by forwarding the request unchanged
+ * to the delegate.
+ */
+@DaggerGenerated
+public final class AppDetailFragmentViewModel_Factory_Impl implements AppDetailFragmentViewModel.Factory {
+  private final AppDetailFragmentViewModel_Factory delegateFactory;
+
+  AppDetailFragmentViewModel_Factory_Impl(AppDetailFragmentViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AppDetailFragmentViewModel create(AppDetailRequest request) {
+    return delegateFactory.create(request);
+  }
+}

@@ -1,0 +1,20 @@
+package sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "cast",
+    "deprecation"
+})
+public final class AppFeatureDetailPageFragment_MembersInjector implements MembersInjector<AppFeatureDetailPageFragment> {
+  // Assigns the fragment's viewModelFactory field directly from another class, so that field
+  // cannot be private.
+  public static void injectFactory(AppFeatureDetailPageFragment instance,
+      AppFeatureDetailFragmentViewModel.Factory factory) {
+    instance.viewModelFactory = factory;
+  }
+}

@@ -1,0 +1,20 @@
+package sk.landetia.martin.apkanalyzer.ui.appdetail.page.general;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "cast",
+    "deprecation"
+})
+public final class AppGeneralDetailFragment_MembersInjector implements MembersInjector<AppGeneralDetailFragment> {
+  // Assigns the fragment's viewModelFactory field directly from another class, so that field
+  // cannot be private.
+  public static void injectFactory(AppGeneralDetailFragment instance,
+      AppGeneralDetailsFragmentViewModel.Factory factory) {
+    instance.viewModelFactory = factory;
+  }
+}

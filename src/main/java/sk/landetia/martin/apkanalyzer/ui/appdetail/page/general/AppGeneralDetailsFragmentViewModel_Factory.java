@@ -1,0 +1,42 @@
+package sk.landetia.martin.apkanalyzer.ui.appdetail.page.general;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import sk.landetia.martin.apkanalyzer.manager.clipboard.ClipBoardManager;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
+import sk.landetia.martin.apkanalyzer.util.Formatter;
+
+/**
+ * Assisted factory: the caller passes in the parent detail view model. The adapter, clipboard
+ * manager and formatter come from providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppGeneralDetailsFragmentViewModel_Factory {
+  private Provider adapterProvider;
+
+  private Provider clipBoardManagerProvider;
+
+  private Provider formatterProvider;
+
+  public static AppGeneralDetailsFragmentViewModel newInstance(AppDetailFragmentViewModel appDetailFragmentViewModel,
+      DetailInfoAdapter adapter, ClipBoardManager clipBoardManager, Formatter formatter) {
+    return new AppGeneralDetailsFragmentViewModel(appDetailFragmentViewModel, adapter, clipBoardManager, formatter);
+  }
+
+  // Every call asks each provider again, so sharing of the adapter or formatter depends on the
+  // providers' scoping.
+  public AppGeneralDetailsFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
+    return newInstance(appDetailFragmentViewModel, (DetailInfoAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get(), (Formatter) formatterProvider.get());
+  }
+}

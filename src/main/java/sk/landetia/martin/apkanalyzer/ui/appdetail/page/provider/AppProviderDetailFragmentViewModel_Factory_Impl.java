@@ -1,0 +1,23 @@
+package sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider;
+
+import dagger.internal.DaggerGenerated;
+
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
+
+/**
+ * Forwards each create call to the generated factory, so callers depend only on the Factory
+ * interface.
+ */
+@DaggerGenerated
+public final class AppProviderDetailFragmentViewModel_Factory_Impl implements AppProviderDetailFragmentViewModel.Factory {
+  private final AppProviderDetailFragmentViewModel_Factory delegateFactory;
+
+  AppProviderDetailFragmentViewModel_Factory_Impl(AppProviderDetailFragmentViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AppProviderDetailFragmentViewModel create(AppDetailFragmentViewModel fragmentViewModel) {
+    return delegateFactory.get(fragmentViewModel);
+  }
+}

@@ -1,0 +1,24 @@
+package sk.landetia.martin.apkanalyzer.ui.permission.detail.details;
+
+import dagger.internal.DaggerGenerated;
+
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragmentViewModel;
+
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class PermissionsGeneralDetailsViewModel_Factory_Impl implements PermissionsGeneralDetailsViewModel.Factory {
+    private final PermissionsGeneralDetailsViewModel_Factory delegateFactory;
+
+    PermissionsGeneralDetailsViewModel_Factory_Impl(
+            PermissionsGeneralDetailsViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public PermissionsGeneralDetailsViewModel create(PermissionDetailFragmentViewModel sharedViewModel) {
+        return delegateFactory.get(sharedViewModel);
+    }
+}
