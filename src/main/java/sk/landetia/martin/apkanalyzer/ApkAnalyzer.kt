@@ -12,7 +12,7 @@ import sk.landetia.martin.apkanalyzer.util.LogUtils
 import timber.log.Timber
 
 @HiltAndroidApp
-class ApkAnalyzer : Application() {
+class ApkAnalyzer : Hilt_ApkAnalyzer() {
 
     @Inject
     lateinit var colorThemeManager: ColorThemeManager

@@ -31,9 +31,9 @@ public final class ActivityCommonModule_ProvideActivityContextFactory implements
   }
 
   // Lets a caller who already holds the module and activity skip the providers. The module's
-  // result is returned through Preconditions.d.
+  // result is returned through Preconditions.checkNotNullFromProvides.
   public static Context provideActivityContext(ActivityCommonModule instance, Activity activity) {
-    return Preconditions.d(instance.provideActivityContext(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityContext(activity));
   }
 
 }

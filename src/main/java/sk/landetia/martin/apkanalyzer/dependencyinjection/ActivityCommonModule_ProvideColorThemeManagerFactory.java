@@ -32,10 +32,10 @@ public final class ActivityCommonModule_ProvideColorThemeManagerFactory implemen
   }
 
   // Usable without providers when the module and activity are at hand. The module's result passes
-  // through Preconditions.d before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static ActivityColorThemeManager provideColorThemeManager(ActivityCommonModule instance,
       AppCompatActivity activity) {
-    return Preconditions.d(instance.provideColorThemeManager(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideColorThemeManager(activity));
   }
 
 }

@@ -32,10 +32,10 @@ public final class ActivityCommonModule_ProvideForegroundFragmentWatcherFactory 
   }
 
   // Direct entry for callers that already hold the module and activity. The value from the module
-  // is returned through Preconditions.d.
+  // is returned through Preconditions.checkNotNullFromProvides.
   public static ForegroundFragmentWatcher provideForegroundFragmentWatcher(
       ActivityCommonModule instance, AppCompatActivity activity) {
-    return Preconditions.d(instance.provideForegroundFragmentWatcher(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideForegroundFragmentWatcher(activity));
   }
 
 }

@@ -41,11 +41,11 @@ public final class ActivityCommonModule_ProvideFragmentScreenTrackerFactory impl
   }
 
   // The arguments go to the module in the same order they arrive here. The result passes through
-  // Preconditions.d before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static FragmentScreenTracker provideFragmentScreenTracker(ActivityCommonModule instance,
       AppCompatActivity activity, AnalyticsTracker tracker, ForegroundFragmentWatcher watcher,
       DispatcherProvider dispatcher) {
-    return Preconditions.d(instance.provideFragmentScreenTracker(activity, tracker, watcher, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentScreenTracker(activity, tracker, watcher, dispatcher));
   }
 
 }

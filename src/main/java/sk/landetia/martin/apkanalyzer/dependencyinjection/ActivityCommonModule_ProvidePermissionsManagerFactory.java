@@ -32,10 +32,10 @@ public final class ActivityCommonModule_ProvidePermissionsManagerFactory impleme
   }
 
   // Lets callers with the module and activity already in hand build the manager directly. The
-  // result passes through Preconditions.d.
+  // result passes through Preconditions.checkNotNullFromProvides.
   public static PermissionManager providePermissionsManager(ActivityCommonModule instance,
       AppCompatActivity activity) {
-    return Preconditions.d(instance.providePermissionsManager(activity));
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionsManager(activity));
   }
 
 }

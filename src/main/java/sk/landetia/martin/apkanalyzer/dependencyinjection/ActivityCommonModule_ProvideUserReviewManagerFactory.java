@@ -36,10 +36,10 @@ public final class ActivityCommonModule_ProvideUserReviewManagerFactory implemen
   }
 
   // Direct form for callers that hold both dependencies. Arguments go to the module unchanged, and
-  // its result passes through Preconditions.d.
+  // its result passes through Preconditions.checkNotNullFromProvides.
   public static UserReviewManager provideUserReviewManager(ActivityCommonModule instance,
       AppCompatActivity activity, ReviewManager reviewManager) {
-    return Preconditions.d(instance.provideUserReviewManager(activity, reviewManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserReviewManager(activity, reviewManager));
   }
 
 }

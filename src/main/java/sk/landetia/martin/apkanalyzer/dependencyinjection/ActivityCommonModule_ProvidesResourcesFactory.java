@@ -31,11 +31,11 @@ public final class ActivityCommonModule_ProvidesResourcesFactory implements Fact
     return provideResources(module, activityProvider.get());
   }
 
-  // Calls the module's providesResources. The result passes through Preconditions.d before it is
+  // Calls the module's providesResources. The result passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static AppCompatActivity provideResources(ActivityCommonModule instance,
       Activity activity) {
-    return Preconditions.d(instance.providesResources(activity));
+    return Preconditions.checkNotNullFromProvides(instance.providesResources(activity));
   }
 
 }

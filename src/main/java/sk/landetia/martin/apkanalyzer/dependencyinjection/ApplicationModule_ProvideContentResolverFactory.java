@@ -31,10 +31,10 @@ public final class ApplicationModule_ProvideContentResolverFactory implements Fa
   }
 
   // Direct entry for callers holding the module and application. The module's result is returned
-  // through Preconditions.d.
+  // through Preconditions.checkNotNullFromProvides.
   public static ContentResolver provideContentResolver(ApplicationModule instance,
       Application application) {
-    return Preconditions.d(instance.provideContentResolver(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentResolver(application));
   }
 
 }

@@ -32,10 +32,10 @@ public final class ApplicationModule_ProvideFirebaseAnalyticsFactory implements 
   }
 
   // Lets callers pass the module and context directly. The module's result passes through
-  // Preconditions.d.
+  // Preconditions.checkNotNullFromProvides.
   public static FirebaseAnalytics provideFirebaseAnalytics(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
   }
 
 }

@@ -31,10 +31,10 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
   }
 
   // Direct form taking the module and context. Whatever the module returns passes through
-  // Preconditions.d.
+  // Preconditions.checkNotNullFromProvides.
   public static NotificationManager provideNotificationManager(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.provideNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
   }
 
 }

@@ -31,10 +31,10 @@ public final class ApplicationModule_ProvidePersistenceSharedPreferencesFactory 
   }
 
   // Callers that hold the module and context can use this directly. The module's result is
-  // returned through Preconditions.d.
+  // returned through Preconditions.checkNotNullFromProvides.
   public static SharedPreferences providePersistenceSharedPreferences(ApplicationModule instance,
       Context context) {
-    return Preconditions.d(instance.providePersistenceSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePersistenceSharedPreferences(context));
   }
 
 }

@@ -32,9 +32,9 @@ public final class ApplicationModule_ProvideReviewManagerFactory implements Fact
   }
 
   // Direct entry with the module and context in hand. The module's result passes through
-  // Preconditions.d.
+  // Preconditions.checkNotNullFromProvides.
   public static ReviewManager provideReviewManager(ApplicationModule instance, Context context) {
-    return Preconditions.d(instance.provideReviewManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewManager(context));
   }
 
 }

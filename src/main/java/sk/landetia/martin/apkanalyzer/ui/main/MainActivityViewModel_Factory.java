@@ -26,6 +26,18 @@ public final class MainActivityViewModel_Factory {
 
   private Provider<ForegroundFragmentWatcher> foregroundFragmentWatcherProvider;
 
+  public MainActivityViewModel_Factory(Provider<StartPromoManager> startPromoManagerProvider,
+      Provider<PersistenceManager> persistenceManagerProvider,
+      Provider<NavigationDrawerModel> navigationDrawerModelProvider,
+      Provider<UserReviewManager> userReviewManagerProvider,
+      Provider<ForegroundFragmentWatcher> foregroundFragmentWatcherProvider) {
+    this.startPromoManagerProvider = startPromoManagerProvider;
+    this.persistenceManagerProvider = persistenceManagerProvider;
+    this.navigationDrawerModelProvider = navigationDrawerModelProvider;
+    this.userReviewManagerProvider = userReviewManagerProvider;
+    this.foregroundFragmentWatcherProvider = foregroundFragmentWatcherProvider;
+  }
+
   /**
    * Each provider is called once per view model, in constructor parameter order. Whether the
    * instances are shared depends on each binding's scope.

@@ -56,7 +56,7 @@ public abstract class Hilt_AndroidManifestFragment extends Fragment implements G
     super.onAttach(activity);
     // The condition holds only before the first attach or when the same activity attaches again. A
     // fragment reattached to another activity would still hold a wrapper for the old one.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();
     injectMembers();

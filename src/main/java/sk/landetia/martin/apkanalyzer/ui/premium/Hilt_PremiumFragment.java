@@ -44,7 +44,7 @@ public abstract class Hilt_PremiumFragment extends Fragment implements Generated
     // This holds on the first attach, when no wrapper exists yet. It also holds on a later attach
     // to the activity the existing wrapper already resolves to. A fragment kept across a new
     // activity fails it.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

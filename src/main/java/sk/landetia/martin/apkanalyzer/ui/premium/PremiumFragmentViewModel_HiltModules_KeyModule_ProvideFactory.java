@@ -19,8 +19,8 @@ public final class PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provideKey() {
-    // Delegates to the module and passes the result through Preconditions.d before returning it.
-    return Preconditions.d(PremiumFragmentViewModel_HiltModules.KeyModule.provide());
+    // Delegates to the module and passes the result through Preconditions.checkNotNullFromProvides before returning it.
+    return Preconditions.checkNotNullFromProvides(PremiumFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

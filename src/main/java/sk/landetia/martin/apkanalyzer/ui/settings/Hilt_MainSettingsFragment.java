@@ -43,7 +43,7 @@ public abstract class Hilt_MainSettingsFragment extends PreferenceFragmentCompat
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no wrapper exists yet, or on a repeat attach to the same
     // activity. A different activity fails the check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

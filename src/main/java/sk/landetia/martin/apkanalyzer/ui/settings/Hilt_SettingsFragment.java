@@ -42,7 +42,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     ContextWrapper wrapper = componentContext;
     // Holds when there is no wrapper yet, or when the wrapper's activity is the one being
     // attached. Reattaching to another activity fails it.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

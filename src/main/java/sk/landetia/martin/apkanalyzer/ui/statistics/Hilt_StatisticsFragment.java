@@ -49,7 +49,7 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
         ContextWrapper contextWrapper = this.componentContext;
         // On the first attach the wrapper is null, so this passes. A fragment reattached to a
         // different activity fails here, so it never keeps a wrapper bound to the old one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

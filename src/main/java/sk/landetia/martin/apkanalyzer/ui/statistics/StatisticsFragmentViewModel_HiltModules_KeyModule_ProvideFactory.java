@@ -16,7 +16,7 @@ public final class StatisticsFragmentViewModel_HiltModules_KeyModule_ProvideFact
     }
 
     public static String provide() {
-        return Preconditions.d(StatisticsFragmentViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(StatisticsFragmentViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

@@ -34,6 +34,6 @@ public final class AppAnalysisModule_ProvidePackageManagerFactory implements Fac
    */
   public static PackageManager providePackageManager(
       AppAnalysisModule module, Application application) {
-    return Preconditions.d(module.providePackageManager(application));
+    return Preconditions.checkNotNullFromProvides(module.providePackageManager(application));
   }
 }

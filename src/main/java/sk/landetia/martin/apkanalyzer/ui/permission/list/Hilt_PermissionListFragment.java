@@ -52,7 +52,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, when there is no wrapper yet, or when the wrapper's activity is the
     // one now attaching.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

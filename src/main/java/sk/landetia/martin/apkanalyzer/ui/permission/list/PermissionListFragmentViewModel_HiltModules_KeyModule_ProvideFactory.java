@@ -22,7 +22,7 @@ public final class PermissionListFragmentViewModel_HiltModules_KeyModule_Provide
    * Returns the class-name string from KeyModule.provide, so both must stay in step.
    */
   public static String provide() {
-    return Preconditions.d(PermissionListFragmentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PermissionListFragmentViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

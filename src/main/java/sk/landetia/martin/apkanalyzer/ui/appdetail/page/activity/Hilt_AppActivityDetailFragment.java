@@ -70,7 +70,7 @@ public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFra
     ContextWrapper wrapper = contextWrapper;
     // Passes only on first attach, or when the existing wrapper resolves to this same activity. A
     // retained fragment reattached to another activity fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -61,7 +61,7 @@ public abstract class Hilt_AppProviderDetailFragment<VM extends AppDetailPageFra
     ContextWrapper wrappedContext = componentContext;
     // A wrapper from an earlier attach must point at the activity now attaching, or the fragment
     // would keep a component tied to the old activity.
-    Preconditions.c((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // The context is wrapped before inject, so getContext already returns the wrapper while
     // injection runs.

@@ -41,8 +41,8 @@ public abstract class Hilt_AppUsedPermissionDetailFragment<VM extends AppDetailP
   private void initContext() {
     // The wrapper is built only once, from the first context seen. Later calls keep it.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_AppUsedPermissionDetailFragment<VM extends AppDetailP
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppUsedPermissionDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((AppUsedPermissionDetailFragment) UnsafeCasts.a(this));
+      ((AppUsedPermissionDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((AppUsedPermissionDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_AppUsedPermissionDetailFragment<VM extends AppDetailP
     // Read before initContext runs. Otherwise the field would already be filled, and the
     // first-attach null case could never be seen.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_AppUsedPermissionDetailFragment<VM extends AppDetailP
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -117,6 +117,6 @@ public abstract class Hilt_AppUsedPermissionDetailFragment<VM extends AppDetailP
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing it, so the inflater returned by super is left as it
     // was.
-    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

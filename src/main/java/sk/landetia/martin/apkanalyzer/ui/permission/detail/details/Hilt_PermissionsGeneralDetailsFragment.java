@@ -68,7 +68,7 @@ public abstract class Hilt_PermissionsGeneralDetailsFragment extends Fragment im
         // Read before initComponentContext runs, so that on a repeat attach the old wrapper can be
         // checked against the new activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

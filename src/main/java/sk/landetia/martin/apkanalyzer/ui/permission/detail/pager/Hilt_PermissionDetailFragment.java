@@ -53,7 +53,7 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
     ContextWrapper wrappedContext = componentContext;
     // This holds on first attach, when there is no wrapper yet, or when reattaching to the same
     // activity the wrapper was built from.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

@@ -1,0 +1,393 @@
+package sk.landetia.martin.apkanalyzer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule_ProvidePackageManagerFactory;
+import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
+import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideActivityContextFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideColorThemeManagerFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideForegroundFragmentWatcherFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideFragmentScreenTrackerFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvidePermissionsManagerFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideUserReviewManagerFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvidesResourcesFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvideContentResolverFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvideFirebaseAnalyticsFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvideNotificationManagerFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvidePersistenceSharedPreferencesFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvideReviewManagerFactory;
+import sk.landetia.martin.apkanalyzer.manager.analytics.AnalyticsTracker;
+import sk.landetia.martin.apkanalyzer.manager.analytics.AnalyticsTracker_Factory;
+import sk.landetia.martin.apkanalyzer.manager.analytics.FragmentScreenTracker;
+import sk.landetia.martin.apkanalyzer.manager.backpress.BackPressedManager;
+import sk.landetia.martin.apkanalyzer.manager.backpress.BackPressedManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.ForegroundFragmentWatcher;
+import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.NavigationDrawerModel;
+import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.NavigationDrawerModel_Factory;
+import sk.landetia.martin.apkanalyzer.manager.permission.PermissionManager;
+import sk.landetia.martin.apkanalyzer.manager.persistence.PersistenceManager;
+import sk.landetia.martin.apkanalyzer.manager.persistence.PersistenceManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.persistence.SettingsManager;
+import sk.landetia.martin.apkanalyzer.manager.persistence.SettingsManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.promo.StartPromoManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.promo.UserReviewManager;
+import sk.landetia.martin.apkanalyzer.manager.resources.ActivityColorThemeManager;
+import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager;
+import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager_Factory;
+import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity;
+import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity;
+import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.main.MainActivity;
+import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel;
+import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_MembersInjector;
+
+/**
+ * The component tree Hilt's processor would generate for ApkAnalyzer, written by hand: singleton,
+ * activity-retained, activity, fragment, view-model and view components. Every class is built
+ * through its generated X_Factory.newInstance or module proxy and injected through its
+ * X_MembersInjector. Lost scopes are restored from the consumers: application-wide state is single
+ * per app, the managers attached to an activity single per activity.
+ */
+public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements SingletonComponent, GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+  private final Application application;
+
+  private final ApplicationModule applicationModule = new ApplicationModule();
+
+  private final AppAnalysisModule appAnalysisModule = new AppAnalysisModule();
+
+  final Provider<SharedPreferences> sharedPreferencesProvider = single(() -> ApplicationModule_ProvidePersistenceSharedPreferencesFactory.providePersistenceSharedPreferences(applicationModule, context()));
+
+  final Provider<SettingsManager> settingsManagerProvider = single(() -> SettingsManager_Factory.newInstance(sharedPreferencesProvider.get()));
+
+  final Provider<PersistenceManager> persistenceManagerProvider = single(() -> PersistenceManager_Factory.newInstance(sharedPreferencesProvider.get()));
+
+  final Provider<ColorThemeManager> colorThemeManagerProvider = single(() -> ColorThemeManager_Factory.newInstance(settingsManagerProvider.get()));
+
+  final Provider<FirebaseAnalytics> firebaseAnalyticsProvider = single(() -> ApplicationModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(applicationModule, context()));
+
+  final Provider<AnalyticsTracker> analyticsTrackerProvider = single(() -> AnalyticsTracker_Factory.newInstance(firebaseAnalyticsProvider.get()));
+
+  final Provider<ReviewManager> reviewManagerProvider = single(() -> ApplicationModule_ProvideReviewManagerFactory.provideReviewManager(applicationModule, context()));
+
+  final Provider<NavigationDrawerModel> navigationDrawerModelProvider = single(() -> NavigationDrawerModel_Factory.newInstance());
+
+  final Provider<DispatcherProvider> dispatcherProvider = single(() -> DispatcherProvider_Factory.newInstance());
+
+  final Provider<PackageManager> packageManagerProvider = single(() -> AppAnalysisModule_ProvidePackageManagerFactory.providePackageManager(appAnalysisModule, application()));
+
+  final Provider<ContentResolver> contentResolverProvider = single(() -> ApplicationModule_ProvideContentResolverFactory.provideContentResolver(applicationModule, application()));
+
+  final Provider<android.app.NotificationManager> systemNotificationManagerProvider = single(() -> ApplicationModule_ProvideNotificationManagerFactory.provideNotificationManager(applicationModule, context()));
+
+  DaggerApkAnalyzer_HiltComponents_SingletonC(Application application) {
+    this.application = application;
+  }
+
+  static <T> Provider<T> single(Provider<T> provider) {
+    return DoubleCheck.provider(provider);
+  }
+
+  Application application() {
+    return application;
+  }
+
+  /** The unqualified Context of application-wide classes: the application itself. */
+  Context context() {
+    return application;
+  }
+
+  void injectApkAnalyzer(ApkAnalyzer apkAnalyzer) {
+    apkAnalyzer.colorThemeManager = colorThemeManagerProvider.get();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ActivityRetainedCImpl();
+  }
+
+  /** Empty: the fragment getContext() fix stays enabled, Hilt's default. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  private final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+    /** The keys of the @HiltViewModel classes, one KeyModule.provide() each. */
+    Set<String> viewModelKeys() {
+      return viewModelProviders(null).keySet();
+    }
+
+    ViewModelComponentBuilder viewModelComponentBuilder() {
+      return new ViewModelComponentBuilder() {
+        private SavedStateHandle savedStateHandle;
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+          this.savedStateHandle = handle;
+          return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+          return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+          return new ViewModelCImpl(savedStateHandle);
+        }
+      };
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder() {
+        private Activity activity;
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+          this.activity = activity;
+          return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+          return new ActivityCImpl(ActivityRetainedCImpl.this, activity);
+        }
+      };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return lifecycle;
+    }
+  }
+
+  private final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      MainActivity_GeneratedInjector,
+      IntroActivity_GeneratedInjector {
+    private final ActivityRetainedCImpl retained;
+
+    private final Activity activity;
+
+    private final ActivityCommonModule activityCommonModule = new ActivityCommonModule();
+
+    final Provider<AppCompatActivity> appCompatActivityProvider = single(() -> ActivityCommonModule_ProvidesResourcesFactory.provideResources(activityCommonModule, activity()));
+
+    final Provider<ActivityColorThemeManager> activityColorThemeManagerProvider = single(() -> ActivityCommonModule_ProvideColorThemeManagerFactory.provideColorThemeManager(activityCommonModule, appCompatActivityProvider.get()));
+
+    final Provider<BackPressedManager> backPressedManagerProvider = single(() -> BackPressedManager_Factory.newInstance());
+
+    final Provider<ForegroundFragmentWatcher> foregroundFragmentWatcherProvider = single(() -> ActivityCommonModule_ProvideForegroundFragmentWatcherFactory.provideForegroundFragmentWatcher(activityCommonModule, appCompatActivityProvider.get()));
+
+    final Provider<FragmentScreenTracker> fragmentScreenTrackerProvider = single(() -> ActivityCommonModule_ProvideFragmentScreenTrackerFactory.provideFragmentScreenTracker(activityCommonModule, appCompatActivityProvider.get(), analyticsTrackerProvider.get(), foregroundFragmentWatcherProvider.get(), dispatcherProvider.get()));
+
+    final Provider<PermissionManager> permissionManagerProvider = single(() -> ActivityCommonModule_ProvidePermissionsManagerFactory.providePermissionsManager(activityCommonModule, appCompatActivityProvider.get()));
+
+    final Provider<UserReviewManager> userReviewManagerProvider = single(() -> ActivityCommonModule_ProvideUserReviewManagerFactory.provideUserReviewManager(activityCommonModule, appCompatActivityProvider.get(), reviewManagerProvider.get()));
+
+    final Provider<MainActivityViewModel.Factory> mainActivityViewModelFactoryProvider = MainActivityViewModel_Factory_Impl.create(new MainActivityViewModel_Factory(
+        () -> StartPromoManager_Factory.newInstance(persistenceManagerProvider.get()), persistenceManagerProvider,
+        navigationDrawerModelProvider, userReviewManagerProvider, foregroundFragmentWatcherProvider));
+
+    ActivityCImpl(ActivityRetainedCImpl retained, Activity activity) {
+      this.retained = retained;
+      this.activity = activity;
+    }
+
+    Activity activity() {
+      return activity;
+    }
+
+    /** The activity-level Context binding. */
+    Context activityContext() {
+      return ActivityCommonModule_ProvideActivityContextFactory.provideActivityContext(activityCommonModule, activity);
+    }
+
+    private void injectApkAnalyzerBaseActivity(ApkAnalyzerBaseActivity instance) {
+      ApkAnalyzerBaseActivity_MembersInjector.injectColorThemeManager(instance, activityColorThemeManagerProvider.get());
+      ApkAnalyzerBaseActivity_MembersInjector.injectBackPressedManager(instance, backPressedManagerProvider.get());
+      ApkAnalyzerBaseActivity_MembersInjector.injectForegroundFragmentWatcher(instance, foregroundFragmentWatcherProvider.get());
+      ApkAnalyzerBaseActivity_MembersInjector.injectFragmentScreenTracker(instance, fragmentScreenTrackerProvider.get());
+      ApkAnalyzerBaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectApkAnalyzerBaseActivity(mainActivity);
+      MainActivity_MembersInjector.injectViewModelFactory(mainActivity, mainActivityViewModelFactoryProvider.get());
+      MainActivity_MembersInjector.injectUserReviewManager(mainActivity, userReviewManagerProvider.get());
+    }
+
+    @Override
+    public void injectIntroActivity(IntroActivity introActivity) {
+      IntroActivity_MembersInjector.injectPersistenceManager(introActivity, persistenceManagerProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(retained.viewModelKeys(), retained.viewModelComponentBuilder());
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+        private Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentCImpl(ActivityCImpl.this, fragment);
+        }
+      };
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentBuilder() {
+        @Override
+        public ViewComponentBuilder view(View view) {
+          return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+          return new ViewCImpl();
+        }
+      };
+    }
+  }
+
+  private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+    private final ActivityCImpl activityC;
+
+    private final Fragment fragment;
+
+    FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
+      this.activityC = activityC;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentComponentBuilder() {
+        @Override
+        public ViewWithFragmentComponentBuilder view(View view) {
+          return this;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+          return new ViewWithFragmentCImpl();
+        }
+      };
+    }
+  }
+
+  private static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  }
+
+  private static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+  }
+
+  /**
+   * The @HiltViewModel classes by their KeyModule key. A null handle only lists the keys.
+   */
+  Map<String, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
+    Map<String, Provider<ViewModel>> providers = new HashMap<>();
+    return providers;
+  }
+
+  private final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    private final SavedStateHandle savedStateHandle;
+
+    ViewModelCImpl(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return viewModelProviders(savedStateHandle);
+    }
+  }
+}

@@ -1,0 +1,120 @@
+package sk.landetia.martin.apkanalyzer;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
+
+/**
+ * The app's mapper: layout id and root tag to the binding Impl that binds it. Merge layouts (more
+ * than one root) are matched on the tag of their first root.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private interface ViewBinder {
+    ViewDataBinding bind(DataBindingComponent component, View root);
+  }
+
+  private interface ViewsBinder {
+    ViewDataBinding bind(DataBindingComponent component, View[] roots);
+  }
+
+  private static final SparseArray<HashMap<String, ViewBinder>> VIEW_BINDERS = new SparseArray<>();
+
+  private static final SparseArray<HashMap<String, ViewsBinder>> VIEWS_BINDERS = new SparseArray<>();
+
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+  static {
+    view(R.layout.activity_main, "layout/activity_main_0", ActivityMainBindingImpl::new);
+    view(R.layout.nav_header_main, "layout/nav_header_main_0", NavHeaderMainBindingImpl::new);
+  }
+
+  private static void view(int layoutId, String tag, ViewBinder binder) {
+    if (VIEW_BINDERS.get(layoutId) == null) {
+      VIEW_BINDERS.put(layoutId, new HashMap<>());
+    }
+    VIEW_BINDERS.get(layoutId).put(tag, binder);
+    LAYOUT_IDS.put(tag, layoutId);
+  }
+
+  private static void views(int layoutId, String tag, ViewsBinder binder) {
+    if (VIEWS_BINDERS.get(layoutId) == null) {
+      VIEWS_BINDERS.put(layoutId, new HashMap<>());
+    }
+    VIEWS_BINDERS.get(layoutId).put(tag, binder);
+    LAYOUT_IDS.put(tag, layoutId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    HashMap<String, ViewBinder> binders = VIEW_BINDERS.get(layoutId);
+    if (binders == null) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    ViewBinder binder = binders.get(tag);
+    if (binder == null) {
+      throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
+    }
+    return binder.bind(component, view);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    HashMap<String, ViewsBinder> binders = VIEWS_BINDERS.get(layoutId);
+    if (views == null || views.length == 0 || binders == null) {
+      return null;
+    }
+    Object tag = views[0].getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    ViewsBinder binder = binders.get(tag);
+    if (binder == null) {
+      throw new IllegalArgumentException("The tag for " + views[0].getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
+    }
+    return binder.bind(component, views);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = LAYOUT_IDS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case BR._all:
+        return "_all";
+      case BR.appListData:
+        return "appListData";
+      case BR.viewModel:
+        return "viewModel";
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+}
