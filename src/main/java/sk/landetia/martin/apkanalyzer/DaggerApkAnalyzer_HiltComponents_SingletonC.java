@@ -51,8 +51,11 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppInstallSourceManager_Factory;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule_ProvidePackageManagerFactory;
+import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepository;
+import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepositoryImpl_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule;
@@ -89,6 +92,12 @@ import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager;
 import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager_Factory;
 import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity;
 import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment;
+import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel_HiltModules;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_MembersInjector;
@@ -138,6 +147,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
   final Provider<ContentResolver> contentResolverProvider = single(() -> ApplicationModule_ProvideContentResolverFactory.provideContentResolver(applicationModule, application()));
 
   final Provider<android.app.NotificationManager> systemNotificationManagerProvider = single(() -> ApplicationModule_ProvideNotificationManagerFactory.provideNotificationManager(applicationModule, context()));
+
+  final Provider<InstalledAppsRepository> installedAppsRepositoryProvider = single(() -> InstalledAppsRepositoryImpl_Factory.newInstance(packageManagerProvider.get(), AppInstallSourceManager_Factory.newInstance(packageManagerProvider.get())));
 
   DaggerApkAnalyzer_HiltComponents_SingletonC(Application application) {
     this.application = application;
@@ -332,7 +343,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
   private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      MainAppListFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
@@ -340,6 +352,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
       this.fragment = fragment;
+    }
+
+    @Override
+    public void inject(MainAppListFragment mainAppListFragment) {
+      MainAppListFragment_MembersInjector.injectBackPressedManager(mainAppListFragment, activityC.backPressedManagerProvider.get());
     }
 
     @Override
@@ -374,6 +391,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
    */
   Map<String, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
     Map<String, Provider<ViewModel>> providers = new HashMap<>();
+    providers.put(MainAppListViewModel_HiltModules.KeyModule.provide(), () -> MainAppListViewModel_Factory.newInstance(
+        installedAppsRepositoryProvider.get(), navigationDrawerModelProvider.get(), dispatcherProvider.get(), AppListAdapter_Factory.newInstance()));
     return providers;
   }
 

@@ -12,7 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewLoadingBarBindingImpl;
 
 /**
  * The app's mapper: layout id and root tag to the binding Impl that binds it. Merge layouts (more
@@ -36,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     view(R.layout.activity_main, "layout/activity_main_0", ActivityMainBindingImpl::new);
     view(R.layout.nav_header_main, "layout/nav_header_main_0", NavHeaderMainBindingImpl::new);
+    view(R.layout.fragment_main_app_list, "layout/fragment_main_app_list_0", FragmentMainAppListBindingImpl::new);
+    view(R.layout.list_item_application, "layout/list_item_application_0", ListItemApplicationBindingImpl::new);
+    views(R.layout.J, "layout/view_loading_bar_0", ViewLoadingBarBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

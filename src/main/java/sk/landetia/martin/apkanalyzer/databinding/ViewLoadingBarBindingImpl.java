@@ -52,7 +52,7 @@ public class ViewLoadingBarBindingImpl extends ViewLoadingBarBinding {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    O();
+    requestRebind();
   }
 
   @Override

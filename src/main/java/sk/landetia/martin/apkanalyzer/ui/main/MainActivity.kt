@@ -19,6 +19,7 @@ import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBinding
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBinding
 import sk.landetia.martin.apkanalyzer.manager.promo.UserReviewManager
+import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity
 import sk.landetia.martin.apkanalyzer.util.viewModelProviderFactory
 
@@ -95,6 +96,7 @@ class MainActivity : Hilt_MainActivity() {
 
     /** The top-level screen of each drawer item. */
     private fun createScreen(itemId: Int): Fragment? = when (itemId) {
+        R.id.nav_app_list -> MainAppListFragment()
         else -> null
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
   /**
    * Returns the generated Hilt componentManager for the Android type created for.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // set, without taking the lock.
     if (componentManager == null) {
