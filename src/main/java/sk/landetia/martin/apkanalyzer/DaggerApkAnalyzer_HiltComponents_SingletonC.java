@@ -55,6 +55,8 @@ import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule_ProvidePackageManagerFactory;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
+import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager;
+import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager_Factory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideActivityContextFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideColorThemeManagerFactory;
@@ -89,6 +91,12 @@ import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager;
 import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager_Factory;
 import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity;
 import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragment;
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_MembersInjector;
@@ -98,6 +106,16 @@ import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory_Impl;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment;
+import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.settings.MainSettingsFragment;
+import sk.landetia.martin.apkanalyzer.ui.settings.MainSettingsFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.settings.MainSettingsFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment;
+import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment_MembersInjector;
 
 /**
  * The component tree Hilt's processor would generate for ApkAnalyzer, written by hand: singleton,
@@ -132,6 +150,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
   final Provider<NavigationDrawerModel> navigationDrawerModelProvider = single(() -> NavigationDrawerModel_Factory.newInstance());
 
   final Provider<DispatcherProvider> dispatcherProvider = single(() -> DispatcherProvider_Factory.newInstance());
+
+  final Provider<ResourcesManager> resourcesManagerProvider = single(() -> ResourcesManager_Factory.newInstance(context()));
 
   final Provider<PackageManager> packageManagerProvider = single(() -> AppAnalysisModule_ProvidePackageManagerFactory.providePackageManager(appAnalysisModule, application()));
 
@@ -257,6 +277,9 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
         () -> StartPromoManager_Factory.newInstance(persistenceManagerProvider.get()), persistenceManagerProvider,
         navigationDrawerModelProvider, userReviewManagerProvider, foregroundFragmentWatcherProvider));
 
+    final Provider<AboutFragmentViewModel.Factory> aboutFragmentViewModelFactoryProvider = AboutFragmentViewModel_Factory_Impl.create(
+        new AboutFragmentViewModel_Factory(navigationDrawerModelProvider, userReviewManagerProvider));
+
     ActivityCImpl(ActivityRetainedCImpl retained, Activity activity) {
       this.retained = retained;
       this.activity = activity;
@@ -332,7 +355,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
   private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      SettingsFragment_GeneratedInjector,
+      MainSettingsFragment_GeneratedInjector,
+      AboutFragment_GeneratedInjector,
+      PremiumFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
@@ -345,6 +372,27 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      SettingsFragment_MembersInjector.injectNavigationDrawerModel(settingsFragment, navigationDrawerModelProvider.get());
+    }
+
+    @Override
+    public void injectMainSettingsFragment(MainSettingsFragment mainSettingsFragment) {
+      MainSettingsFragment_MembersInjector.injectSettingsManager(mainSettingsFragment, settingsManagerProvider.get());
+      MainSettingsFragment_MembersInjector.injectColorThemeManager(mainSettingsFragment, colorThemeManagerProvider.get());
+    }
+
+    @Override
+    public void injectAboutFragment(AboutFragment aboutFragment) {
+      AboutFragment_MembersInjector.injectViewModelFactory(aboutFragment, activityC.aboutFragmentViewModelFactoryProvider.get());
+    }
+
+    /** PremiumFragment has no injected fields: its view model comes through Hilt's factory. */
+    @Override
+    public void injectPremiumFragment(PremiumFragment premiumFragment) {
     }
 
     @Override
@@ -374,6 +422,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
    */
   Map<String, Provider<ViewModel>> viewModelProviders(SavedStateHandle savedStateHandle) {
     Map<String, Provider<ViewModel>> providers = new HashMap<>();
+    providers.put(PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
+        () -> PremiumFragmentViewModel_Factory.newInstance(navigationDrawerModelProvider.get(), resourcesManagerProvider.get()));
     return providers;
   }
 

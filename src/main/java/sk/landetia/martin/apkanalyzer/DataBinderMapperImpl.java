@@ -12,6 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingLandImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 
 /**
@@ -36,6 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     view(R.layout.activity_main, "layout/activity_main_0", ActivityMainBindingImpl::new);
     view(R.layout.nav_header_main, "layout/nav_header_main_0", NavHeaderMainBindingImpl::new);
+    view(R.layout.fragment_about, "layout/fragment_about_0", FragmentAboutBindingImpl::new);
+    view(R.layout.fragment_about, "layout-land/fragment_about_0", FragmentAboutBindingLandImpl::new);
+    view(R.layout.fragment_premium, "layout/fragment_premium_0", FragmentPremiumBindingImpl::new);
+    view(R.layout.fragment_settings, "layout/fragment_settings_0", FragmentSettingsBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

@@ -119,14 +119,14 @@ public class FragmentAboutBindingLandImpl extends FragmentAboutBinding implement
         // they are.
         if ((dirtyFlags & 0x2L) != 0) {
                 this.button.setOnClickListener(mCallback4);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.versionText, "3.4.0");
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, "3.4.0");
                 ToolbarBindingAdaptersKt.setNavigationIconState(this.toolbar, sk.landetia.martin.apkanalyzer.views.toolbar.NavigationIconState.HAMBURGER);
                 this.toolbar.setNavigationOnClickListener(mCallback5);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

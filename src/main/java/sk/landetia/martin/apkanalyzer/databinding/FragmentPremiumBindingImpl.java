@@ -58,7 +58,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     this.toolbar.setTag(null);
     setRootTag(root);
     // Callback id 2 is the purchase button and id 1 is toolbar navigation. The id selects the
-    // branch in onCallbackClick.
+    // branch in onViewClicked.
     mCallback2 = new sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener(this, 2);
     mCallback1 = new sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener(this, 1);
     invalidateAll();
@@ -99,7 +99,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
   }
 
   @Override
-  public final void onCallbackClick(int _id, View callbackArg_0) {
+  public final void onViewClicked(int _id, View callbackArg_0) {
     // Each case reads mViewModel at click time, so a click with no view model set is ignored. An
     // unknown id does nothing.
     switch(_id) {

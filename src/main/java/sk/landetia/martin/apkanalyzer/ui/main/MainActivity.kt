@@ -19,7 +19,10 @@ import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBinding
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBinding
 import sk.landetia.martin.apkanalyzer.manager.promo.UserReviewManager
+import sk.landetia.martin.apkanalyzer.ui.about.AboutFragment
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity
+import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment
+import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment
 import sk.landetia.martin.apkanalyzer.util.viewModelProviderFactory
 
 @AndroidEntryPoint
@@ -95,6 +98,9 @@ class MainActivity : Hilt_MainActivity() {
 
     /** The top-level screen of each drawer item. */
     private fun createScreen(itemId: Int): Fragment? = when (itemId) {
+        R.id.nav_settings -> SettingsFragment()
+        R.id.nav_about -> AboutFragment()
+        R.id.nav_premium -> PremiumFragment()
         else -> null
     }
 }
