@@ -12,7 +12,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingLandImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewLoadingBarBindingImpl;
@@ -42,6 +46,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.fragment_main_app_list, "layout/fragment_main_app_list_0", FragmentMainAppListBindingImpl::new);
     view(R.layout.list_item_application, "layout/list_item_application_0", ListItemApplicationBindingImpl::new);
     views(R.layout.J, "layout/view_loading_bar_0", ViewLoadingBarBindingImpl::new);
+    view(R.layout.fragment_about, "layout/fragment_about_0", FragmentAboutBindingImpl::new);
+    view(R.layout.fragment_about, "layout-land/fragment_about_0", FragmentAboutBindingLandImpl::new);
+    view(R.layout.fragment_premium, "layout/fragment_premium_0", FragmentPremiumBindingImpl::new);
+    view(R.layout.fragment_settings, "layout/fragment_settings_0", FragmentSettingsBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {
