@@ -51,10 +51,32 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AndroidManifestManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AndroidManifestManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AndroidVersionManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AndroidVersionManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppComponentsManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppComponentsManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppDetailDataManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppDetailDataManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppGeneralDataManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppGeneralDataManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppInstallSourceManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppInstallSourceManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppPermissionManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.AppPermissionManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.CertificateManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.CertificateManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.FeaturesManager;
+import sk.landetia.martin.apkanalyzer.core.appanalysis.FeaturesManager_Factory;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule_ProvidePackageManagerFactory;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
+import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager;
+import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager;
+import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager_Factory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideActivityContextFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideColorThemeManagerFactory;
@@ -74,9 +96,21 @@ import sk.landetia.martin.apkanalyzer.manager.analytics.AnalyticsTracker_Factory
 import sk.landetia.martin.apkanalyzer.manager.analytics.FragmentScreenTracker;
 import sk.landetia.martin.apkanalyzer.manager.backpress.BackPressedManager;
 import sk.landetia.martin.apkanalyzer.manager.backpress.BackPressedManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.clipboard.ClipBoardManager;
+import sk.landetia.martin.apkanalyzer.manager.clipboard.ClipBoardManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.file.ApkSaveManager;
+import sk.landetia.martin.apkanalyzer.manager.file.ApkSaveManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.file.DrawableSaveManager;
+import sk.landetia.martin.apkanalyzer.manager.file.DrawableSaveManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.file.FileManager;
+import sk.landetia.martin.apkanalyzer.manager.file.FileManager_Factory;
+import sk.landetia.martin.apkanalyzer.manager.media.MediaManager;
+import sk.landetia.martin.apkanalyzer.manager.media.MediaManager_Factory;
 import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.ForegroundFragmentWatcher;
 import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.NavigationDrawerModel;
 import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.NavigationDrawerModel_Factory;
+import sk.landetia.martin.apkanalyzer.manager.notification.NotificationManager;
+import sk.landetia.martin.apkanalyzer.manager.notification.NotificationManager_Factory;
 import sk.landetia.martin.apkanalyzer.manager.permission.PermissionManager;
 import sk.landetia.martin.apkanalyzer.manager.persistence.PersistenceManager;
 import sk.landetia.martin.apkanalyzer.manager.persistence.PersistenceManager_Factory;
@@ -89,6 +123,23 @@ import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager;
 import sk.landetia.martin.apkanalyzer.manager.resources.ColorThemeManager_Factory;
 import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity;
 import sk.landetia.martin.apkanalyzer.ui.ApkAnalyzerBaseActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppActionsSpeedMenuAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory_Impl;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_MembersInjector;
@@ -138,6 +189,42 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
   final Provider<ContentResolver> contentResolverProvider = single(() -> ApplicationModule_ProvideContentResolverFactory.provideContentResolver(applicationModule, application()));
 
   final Provider<android.app.NotificationManager> systemNotificationManagerProvider = single(() -> ApplicationModule_ProvideNotificationManagerFactory.provideNotificationManager(applicationModule, context()));
+
+  final Provider<ResourcesManager> resourcesManagerProvider = single(() -> ResourcesManager_Factory.newInstance(context()));
+
+  final Provider<AndroidVersionManager> androidVersionManagerProvider = single(() -> AndroidVersionManager_Factory.newInstance(resourcesManagerProvider.get()));
+
+  final Provider<AndroidManifestManager> androidManifestManagerProvider = single(() -> AndroidManifestManager_Factory.newInstance(packageManagerProvider.get()));
+
+  final Provider<AppInstallSourceManager> appInstallSourceManagerProvider = single(() -> AppInstallSourceManager_Factory.newInstance(packageManagerProvider.get()));
+
+  final Provider<AppGeneralDataManager> appGeneralDataManagerProvider = single(() -> AppGeneralDataManager_Factory.newInstance(packageManagerProvider.get(), androidVersionManagerProvider.get(), androidManifestManagerProvider.get(), appInstallSourceManagerProvider.get()));
+
+  final Provider<AppPermissionManager> appPermissionManagerProvider = single(() -> AppPermissionManager_Factory.newInstance(packageManagerProvider.get()));
+
+  final Provider<FeaturesManager> featuresManagerProvider = single(() -> FeaturesManager_Factory.newInstance());
+
+  final Provider<DigestManager> digestManagerProvider = single(() -> DigestManager_Factory.newInstance());
+
+  final Provider<CertificateManager> certificateManagerProvider = single(() -> CertificateManager_Factory.newInstance(digestManagerProvider.get()));
+
+  final Provider<AppComponentsManager> appComponentsManagerProvider = single(() -> AppComponentsManager_Factory.newInstance(packageManagerProvider.get()));
+
+  final Provider<AppDetailDataManager> appDetailDataManagerProvider = single(() -> AppDetailDataManager_Factory.newInstance(packageManagerProvider.get(), appPermissionManagerProvider.get(), featuresManagerProvider.get(), appGeneralDataManagerProvider.get(), certificateManagerProvider.get(), appComponentsManagerProvider.get()));
+
+  final Provider<ClipBoardManager> clipBoardManagerProvider = single(() -> ClipBoardManager_Factory.newInstance(context()));
+
+  final Provider<sk.landetia.martin.apkanalyzer.util.Formatter> formatterProvider = single(() -> sk.landetia.martin.apkanalyzer.util.Formatter_Factory.newInstance(context()));
+
+  final Provider<MediaManager> mediaManagerProvider = single(() -> MediaManager_Factory.newInstance(context()));
+
+  final Provider<NotificationManager> notificationManagerProvider = single(() -> NotificationManager_Factory.newInstance(context(), resourcesManagerProvider.get(), systemNotificationManagerProvider.get()));
+
+  final Provider<FileManager> fileManagerProvider = single(() -> FileManager_Factory.newInstance(context(), contentResolverProvider.get(), dispatcherProvider.get()));
+
+  final Provider<ApkSaveManager> apkSaveManagerProvider = single(() -> ApkSaveManager_Factory.newInstance(contentResolverProvider.get(), notificationManagerProvider.get(), dispatcherProvider.get()));
+
+  final Provider<DrawableSaveManager> drawableSaveManagerProvider = single(() -> DrawableSaveManager_Factory.newInstance(contentResolverProvider.get(), mediaManagerProvider.get(), dispatcherProvider.get()));
 
   DaggerApkAnalyzer_HiltComponents_SingletonC(Application application) {
     this.application = application;
@@ -232,7 +319,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
-      IntroActivity_GeneratedInjector {
+      IntroActivity_GeneratedInjector,
+      AppDetailActivity_GeneratedInjector {
     private final ActivityRetainedCImpl retained;
 
     private final Activity activity;
@@ -256,6 +344,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     final Provider<MainActivityViewModel.Factory> mainActivityViewModelFactoryProvider = MainActivityViewModel_Factory_Impl.create(new MainActivityViewModel_Factory(
         () -> StartPromoManager_Factory.newInstance(persistenceManagerProvider.get()), persistenceManagerProvider,
         navigationDrawerModelProvider, userReviewManagerProvider, foregroundFragmentWatcherProvider));
+
+    final Provider<AppDetailFragmentViewModel.Factory> appDetailFragmentViewModelFactoryProvider = AppDetailFragmentViewModel_Factory_Impl.create(new AppDetailFragmentViewModel_Factory(
+        dispatcherProvider, appDetailDataManagerProvider, resourcesManagerProvider, permissionManagerProvider,
+        () -> AppActionsSpeedMenuAdapter_Factory.newInstance(), drawableSaveManagerProvider, notificationManagerProvider,
+        apkSaveManagerProvider, fileManagerProvider, activityColorThemeManagerProvider, analyticsTrackerProvider));
 
     ActivityCImpl(ActivityRetainedCImpl retained, Activity activity) {
       this.retained = retained;
@@ -289,6 +382,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     @Override
     public void injectIntroActivity(IntroActivity introActivity) {
       IntroActivity_MembersInjector.injectPersistenceManager(introActivity, persistenceManagerProvider.get());
+    }
+
+    @Override
+    public void injectAppDetailActivity(AppDetailActivity appDetailActivity) {
+      injectApkAnalyzerBaseActivity(appDetailActivity);
     }
 
     @Override
@@ -332,10 +430,15 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
   private final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      AppDetailFragment_GeneratedInjector,
+      AppGeneralDetailFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
+
+    final Provider<AppGeneralDetailsFragmentViewModel.Factory> appGeneralDetailsFragmentViewModelFactoryProvider = AppGeneralDetailsFragmentViewModel_Factory_Impl.create(new AppGeneralDetailsFragmentViewModel_Factory(
+        () -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider, formatterProvider));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -345,6 +448,18 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectAppDetailFragment(AppDetailFragment appDetailFragment) {
+      AppDetailFragment_MembersInjector.injectBackPressedManager(appDetailFragment, activityC.backPressedManagerProvider.get());
+      AppDetailFragment_MembersInjector.injectViewModelFactory(appDetailFragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(AppGeneralDetailFragment appGeneralDetailFragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppGeneralDetailFragment_MembersInjector.injectFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
     }
 
     @Override

@@ -11,8 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import sk.landetia.martin.apkanalyzer.databinding.ActivityAppDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
 
 /**
  * The app's mapper: layout id and root tag to the binding Impl that binds it. Merge layouts (more
@@ -36,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     view(R.layout.activity_main, "layout/activity_main_0", ActivityMainBindingImpl::new);
     view(R.layout.nav_header_main, "layout/nav_header_main_0", NavHeaderMainBindingImpl::new);
+    view(R.layout.activity_app_detail, "layout/activity_app_detail_0", ActivityAppDetailBindingImpl::new);
+    view(R.layout.f, "layout/f_0", FragmentAppDetailBindingImpl::new);
+    view(R.layout.fragment_app_detail_page, "layout/fragment_app_detail_page_0", FragmentAppDetailPageBindingImpl::new);
+    view(R.layout.list_item_detail, "layout/list_item_detail_0", ListItemDetailBindingImpl::new);
+    views(R.layout.view_detail_list_item, "layout/view_detail_list_item_0", ViewDetailListItemBindingImpl::new);
+    view(R.layout.view_floating_action_button, "layout/view_floating_action_button_0", ViewFloatingActionButtonBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

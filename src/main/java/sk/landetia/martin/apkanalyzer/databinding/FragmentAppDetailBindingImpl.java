@@ -82,15 +82,15 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
         // Once mapBindings has located the views, their tags are cleared.
         this.appBarLayout.setTag(null);
         this.appIcon.setTag(null);
-        this.appText.setTag(null);
+        this.titleText.setTag(null);
         this.fab.setTag(null);
         this.toolbar.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.viewAnimator = (ViewAnimator) bindings[7];
         this.viewAnimator.setTag(null);
-        this.tabs.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.tabLayout.setTag(null);
+        this.collapsingToolbar.setTag(null);
         // Attaches this binding to the root view so the binding can be looked up from that view
         // later.
         setRootTag(root);
@@ -247,7 +247,7 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
         // 0x100 is part of every per-field mask, so a new model re-fetches and re-registers all
         // eight LiveData. A null model unregisters them all and leaves the views at default
         // values.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -264,7 +264,7 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppDetailFragmentViewModel viewModel = mViewModel;
+        AppDetailFragmentViewModel viewModel = this.viewModel;
         AppActionsSpeedMenuAdapter actionsAdapter = null;
         int colorValue = 0;
         Drawable iconValue = null;
@@ -404,16 +404,16 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
             ImageViewBindingAdaptersKt.setDrawable(this.appIcon, iconValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.appText.setVisibility(titleVisibility);
+            this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdaptersKt.setTextInfo(this.appText, titleValue);
+            TextViewBindingAdaptersKt.setTextInfo(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Tabs and fab always share one colour. Both are rebound together whenever the colour
             // bit is set.
             this.fab.setButtonBackgroundColour(colorValue);
-            TabLayoutBindingAdaptersKt.setAccentColor(this.tabs, colorValue);
+            TabLayoutBindingAdaptersKt.setAccentColor(this.tabLayout, colorValue);
         }
         // 0x200 is set only by invalidateAll. This setup therefore runs on the first bind and on
         // explicit invalidation, but not when only the model changes.
@@ -431,21 +431,21 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // The subtitle LiveData drives both toolbar titles. The title LiveData only drives
-            // appText.
+            // titleText.
             ToolbarBindingAdaptersKt.setTitleInfo(this.toolbar, subtitleValue);
-            CollapsingToolbarLayoutBindingAdaptersKt.setTitleInfo(this.toolbarLayout, subtitleValue);
+            CollapsingToolbarLayoutBindingAdaptersKt.setTitleInfo(this.collapsingToolbar, subtitleValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // ViewAnimator wraps out-of-range indices: an index past the last child shows child 0,
             // and a negative index shows the last child.
             this.viewAnimator.setDisplayedChild(pageIndexValue);
-            this.tabs.setVisibility(pageIndexVisibility);
+            this.tabLayout.setVisibility(pageIndexVisibility);
         }
     }
 
     @Override
     public final void onViewClicked(int sourceId, View view) {
-        AppDetailFragmentViewModel viewModel = mViewModel;
+        AppDetailFragmentViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onNavigationClick();

@@ -42,14 +42,14 @@ public abstract class Hilt_AppDetailActivity extends ApkAnalyzerBaseActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one component manager is ever created
     // even under concurrent calls.
     if (componentManager == null) {

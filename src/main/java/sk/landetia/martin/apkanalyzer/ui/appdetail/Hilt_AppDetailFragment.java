@@ -103,10 +103,10 @@ public abstract class Hilt_AppDetailFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field with a second check under the lock guarantees one
     // FragmentComponentManager even if two threads race here.
     if (componentManager == null) {

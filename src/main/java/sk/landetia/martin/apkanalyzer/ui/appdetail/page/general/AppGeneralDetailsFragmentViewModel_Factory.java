@@ -29,6 +29,14 @@ public final class AppGeneralDetailsFragmentViewModel_Factory {
 
   private Provider formatterProvider;
 
+  public AppGeneralDetailsFragmentViewModel_Factory(Provider adapterProvider,
+      Provider clipBoardManagerProvider,
+      Provider formatterProvider) {
+    this.adapterProvider = adapterProvider;
+    this.clipBoardManagerProvider = clipBoardManagerProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
   public static AppGeneralDetailsFragmentViewModel newInstance(AppDetailFragmentViewModel appDetailFragmentViewModel,
       DetailInfoAdapter adapter, ClipBoardManager clipBoardManager, Formatter formatter) {
     return new AppGeneralDetailsFragmentViewModel(appDetailFragmentViewModel, adapter, clipBoardManager, formatter);
