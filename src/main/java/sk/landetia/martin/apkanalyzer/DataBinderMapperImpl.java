@@ -11,14 +11,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import sk.landetia.martin.apkanalyzer.databinding.ActivityAppDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingLandImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewLoadingBarBindingImpl;
 
 /**
@@ -50,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.fragment_about, "layout-land/fragment_about_0", FragmentAboutBindingLandImpl::new);
     view(R.layout.fragment_premium, "layout/fragment_premium_0", FragmentPremiumBindingImpl::new);
     view(R.layout.fragment_settings, "layout/fragment_settings_0", FragmentSettingsBindingImpl::new);
+    view(R.layout.activity_app_detail, "layout/activity_app_detail_0", ActivityAppDetailBindingImpl::new);
+    view(R.layout.f, "layout/f_0", FragmentAppDetailBindingImpl::new);
+    view(R.layout.fragment_app_detail_page, "layout/fragment_app_detail_page_0", FragmentAppDetailPageBindingImpl::new);
+    view(R.layout.list_item_detail, "layout/list_item_detail_0", ListItemDetailBindingImpl::new);
+    views(R.layout.view_detail_list_item, "layout/view_detail_list_item_0", ViewDetailListItemBindingImpl::new);
+    view(R.layout.view_floating_action_button, "layout/view_floating_action_button_0", ViewFloatingActionButtonBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

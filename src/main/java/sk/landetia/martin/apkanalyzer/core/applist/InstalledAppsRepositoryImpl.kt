@@ -22,6 +22,6 @@ class InstalledAppsRepositoryImpl @Inject constructor(
         packageManager.getInstalledPackages(flags).filter { it.applicationInfo != null }
 
     private fun toAppList(packages: List<PackageInfo>): List<LazyAppListData> = packages
-        .map { LazyAppListData(it.applicationInfo!!, packageManager, appInstallSourceManager.getInstallerPackageName(it.packageName)) }
+        .map { LazyAppListData(it.applicationInfo!!, packageManager, appInstallSourceManager.getInstallSource(it).source) }
         .sortedBy { it.applicationName.lowercase() }
 }

@@ -9,6 +9,7 @@ import androidx.core.view.forEach
 import androidx.databinding.BindingAdapter
 
 import sk.landetia.martin.apkanalyzer.R
+import sk.landetia.martin.apkanalyzer.util.TextInfo
 import sk.landetia.martin.apkanalyzer.views.toolbar.NavigationIconState
 
 @BindingAdapter("navigationIconState")
@@ -22,7 +23,12 @@ fun setNavigationIconState(toolbar: Toolbar, state: NavigationIconState?) {
         progress = if (state == NavigationIconState.ARROW) 1f else 0f
     }
     toolbar.navigationContentDescription = toolbar.context.getString(
-        if (state == NavigationIconState.ARROW) R.string.navigate_up else R.string.drawer_open)
+        if (state == NavigationIconState.ARROW) androidx.appcompat.R.string.abc_action_bar_up_description else R.string.drawer_open)
+}
+
+@BindingAdapter("titleInfo")
+fun setTitleInfo(toolbar: Toolbar, titleInfo: TextInfo?) {
+    toolbar.title = titleInfo?.getText(toolbar.context)
 }
 
 @BindingAdapter("menu")

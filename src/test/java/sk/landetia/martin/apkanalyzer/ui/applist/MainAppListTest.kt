@@ -6,10 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.host.Host
 import sk.landetia.martin.apkanalyzer.host.TestPackages
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailRequest
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,11 @@ class MainAppListTest {
         assertEquals(listOf("Core Settings"), names())
         binding.toolbar.menu.performIdentifierAction(R.id.filter_google_play, 0)
         assertEquals(listOf("Alpha Camera"), names())
+
+        Host.settle(activity)
+        binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(AppDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(AppDetailRequest.InstalledPackage("com.example.alpha"), detail.extras!!.keySet().map { detail.extras!!.get(it) }.single())
     }
 }

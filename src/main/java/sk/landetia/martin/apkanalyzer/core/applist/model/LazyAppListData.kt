@@ -4,11 +4,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 
+import sk.landetia.martin.apkanalyzer.model.detail.InstallSource
+
 /** An installed app of a list. Its name and icon are loaded from the package manager when first read. */
 class LazyAppListData(
     private val applicationInfo: ApplicationInfo,
     private val packageManager: PackageManager,
-    val installerPackageName: String?
+    val installSource: InstallSource
 ) {
 
     val packageName: String = applicationInfo.packageName

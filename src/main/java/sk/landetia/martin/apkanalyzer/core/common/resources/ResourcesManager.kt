@@ -6,8 +6,12 @@ import androidx.annotation.StringRes
 
 import javax.inject.Inject
 
-/** The app's resources, for classes that hold no Context of their own (view models). */
+import sk.landetia.martin.apkanalyzer.core.uilibrary.ColorInfo
+
+/** The app's resources for classes that hold no Context of their own. */
 class ResourcesManager @Inject constructor(private val context: Context) {
 
-    fun getString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
+    fun getString(@StringRes resId: Int, vararg args: Any): String = context.getString(resId, *args)
+
+    fun getColor(colorInfo: ColorInfo): Int = colorInfo.toColorInt(context)
 }

@@ -10,11 +10,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import sk.landetia.martin.apkanalyzer.R
-import sk.landetia.martin.apkanalyzer.core.appanalysis.AppInstallSourceManager
 import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepository
 import sk.landetia.martin.apkanalyzer.core.applist.model.LazyAppListData
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider
 import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.NavigationDrawerModel
+import sk.landetia.martin.apkanalyzer.model.detail.InstallSource
 import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter
 import sk.landetia.martin.apkanalyzer.ui.applist.BaseAppListViewModel
 
@@ -47,7 +47,7 @@ class MainAppListViewModel @Inject constructor(
         val shown = when (filterId) {
             R.id.filter_user -> !app.isSystemApp
             R.id.filter_system -> app.isSystemApp
-            R.id.filter_google_play -> app.installerPackageName == AppInstallSourceManager.GOOGLE_PLAY
+            R.id.filter_google_play -> app.installSource == InstallSource.GOOGLE_PLAY
             else -> true
         }
         shown && (query.isEmpty() || app.applicationName.contains(query, ignoreCase = true) ||
