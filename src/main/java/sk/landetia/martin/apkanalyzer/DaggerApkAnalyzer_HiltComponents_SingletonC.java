@@ -134,6 +134,8 @@ import sk.landetia.martin.apkanalyzer.ui.about.AboutFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppActionsSpeedMenuAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.OnInstallAppDetailActivity;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.OnInstallAppDetailActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel_Factory;
@@ -346,7 +348,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       MainActivity_GeneratedInjector,
       IntroActivity_GeneratedInjector,
-      AppDetailActivity_GeneratedInjector {
+      AppDetailActivity_GeneratedInjector,
+      OnInstallAppDetailActivity_GeneratedInjector {
     private final ActivityRetainedCImpl retained;
 
     private final Activity activity;
@@ -415,6 +418,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     @Override
     public void injectAppDetailActivity(AppDetailActivity appDetailActivity) {
       injectApkAnalyzerBaseActivity(appDetailActivity);
+    }
+
+    @Override
+    public void injectOnInstallAppDetailActivity(OnInstallAppDetailActivity onInstallAppDetailActivity) {
+      injectApkAnalyzerBaseActivity(onInstallAppDetailActivity);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.Signature
-import android.content.pm.SigningInfo
 
 import com.android.apksig.ApkVerifier
 
@@ -20,6 +19,7 @@ import org.xmlpull.v1.XmlPullParser
  * Makes APK files installed apps of the simulated device, as a device's installer would: the
  * framework parses the package, apksig reads the signers (Robolectric's parser cannot), and the
  * package's resources, icon, components and launcher filters are registered with the host.
+ * (ShadowApkArchivePackageManager, set in robolectric.properties, reads the signers.)
  */
 object InstalledApks {
 
@@ -30,17 +30,12 @@ object InstalledApks {
     private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
     /** The package of [apk], parsed as the device's package manager parses it, signers included. */
+    @Suppress("DEPRECATION")
     fun parse(apk: File): PackageInfo? {
         val pm = RuntimeEnvironment.getApplication().packageManager
-        val info = pm.getPackageArchiveInfo(apk.absolutePath, PARSE_FLAGS) ?: return null
+        val info = pm.getPackageArchiveInfo(apk.absolutePath, PARSE_FLAGS or PackageManager.GET_SIGNATURES) ?: return null
         info.applicationInfo!!.sourceDir = apk.absolutePath
         info.applicationInfo!!.publicSourceDir = apk.absolutePath
-        val signers = signers(apk)
-        if (signers.isNotEmpty()) {
-            info.signatures = signers
-            info.signingInfo = SigningInfo()
-            shadowOf(info.signingInfo).setSignatures(signers)
-        }
         return info
     }
 

@@ -2,17 +2,38 @@ package sk.landetia.martin.apkanalyzer.manager.file
 
 import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
+
+import java.io.File
+import java.io.FileNotFoundException
 
 import javax.inject.Inject
 
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider
 
-/**
- * Files the user saves or opens (the manifest, APK files). Its work comes with the
- * actions that use it.
- */
+/** Files the user saves or opens (the manifest, APK files). */
 class FileManager @Inject constructor(
     private val context: Context,
     private val contentResolver: ContentResolver,
     private val dispatcherProvider: DispatcherProvider
-)
+) {
+
+    /**
+     * A file holding what [uri] points at: the file itself for a file:// uri, else a copy in the
+     * app's cache, as the package manager reads APK files by path. Blocking: call it off the main
+     * thread.
+     */
+    fun getLocalFile(uri: Uri): File {
+        if (uri.scheme == ContentResolver.SCHEME_FILE) {
+            return File(uri.path!!)
+        }
+        val copy = File(File(context.cacheDir, OPENED_DIRECTORY).apply { mkdirs() }, "${uri.toString().hashCode().toUInt()}.apk")
+        val input = contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
+        input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+        return copy
+    }
+
+    private companion object {
+        const val OPENED_DIRECTORY = "opened"
+    }
+}

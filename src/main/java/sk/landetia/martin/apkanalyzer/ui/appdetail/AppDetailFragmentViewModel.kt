@@ -17,7 +17,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import java.io.File
 import java.io.IOException
 
 import kotlinx.coroutines.launch
@@ -124,12 +123,12 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
 
     private fun load(): AppDetailData = when (request) {
         is AppDetailRequest.InstalledPackage -> appDetailDataManager.getInstalledAppData(request.packageName)
-        is AppDetailRequest.ApkFile -> appDetailDataManager.getApkFileData(request.path)
+        is AppDetailRequest.ApkFile -> appDetailDataManager.getApkFileData(fileManager.getLocalFile(request.uri).path)
     }
 
     private fun requestName(): String = when (request) {
         is AppDetailRequest.InstalledPackage -> request.packageName
-        is AppDetailRequest.ApkFile -> File(request.path).name
+        is AppDetailRequest.ApkFile -> request.uri.lastPathSegment ?: request.uri.toString()
     }
 
     /** The average colour of the icon's opaque pixels; the app's colour when it has none. */

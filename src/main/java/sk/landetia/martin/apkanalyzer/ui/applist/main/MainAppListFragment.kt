@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,6 +15,8 @@ import javax.inject.Inject
 import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBinding
 import sk.landetia.martin.apkanalyzer.manager.backpress.BackPressedManager
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailRequest
 
 /** The first screen: the installed apps. Back first closes the search field when it is open. */
 @AndroidEntryPoint
@@ -26,6 +29,12 @@ class MainAppListFragment : Hilt_MainAppListFragment<MainAppListViewModel>() {
 
     lateinit var binding: FragmentMainAppListBinding
 
+    private val apkFilePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            startActivity(AppDetailActivity.createIntent(requireContext(), AppDetailRequest.ApkFile(uri)))
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMainAppListBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -37,6 +46,12 @@ class MainAppListFragment : Hilt_MainAppListFragment<MainAppListViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
         binding.toolbar.menu.findItem(viewModel.filterId)?.isChecked = true
+        viewModel.pickApkFile.observe(viewLifecycleOwner) { pick ->
+            if (pick) {
+                apkFilePicker.launch(APK_MIME_TYPE)
+                viewModel.onApkFilePickerShown()
+            }
+        }
         backPressedManager.addListener(viewLifecycleOwner) {
             val search = binding.toolbar.menu.findItem(R.id.action_search)
             if (search?.isActionViewExpanded == true) {
@@ -46,5 +61,9 @@ class MainAppListFragment : Hilt_MainAppListFragment<MainAppListViewModel>() {
                 false
             }
         }
+    }
+
+    private companion object {
+        const val APK_MIME_TYPE = "application/vnd.android.package-archive"
     }
 }

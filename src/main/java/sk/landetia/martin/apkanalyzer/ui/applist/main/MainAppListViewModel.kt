@@ -4,6 +4,8 @@ import android.view.MenuItem
 
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -37,6 +39,11 @@ class MainAppListViewModel @Inject constructor(
     var searchExpanded: Boolean = false
         private set
 
+    private val _pickApkFile = MutableLiveData(false)
+
+    /** True while the screen should let the user pick an APK file to analyse. */
+    val pickApkFile: LiveData<Boolean> = _pickApkFile
+
     init {
         load()
     }
@@ -59,6 +66,11 @@ class MainAppListViewModel @Inject constructor(
     }
 
     fun onActionButtonClick() {
+        _pickApkFile.value = true
+    }
+
+    fun onApkFilePickerShown() {
+        _pickApkFile.value = false
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
