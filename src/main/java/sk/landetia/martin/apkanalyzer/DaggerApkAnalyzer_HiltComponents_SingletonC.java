@@ -165,6 +165,12 @@ import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory_Impl;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.manifest.AndroidManifestFragment;
+import sk.landetia.martin.apkanalyzer.ui.manifest.AndroidManifestFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.manifest.AndroidManifestFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.manifest.AndroidManifestFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.manifest.AndroidManifestFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.manifest.AndroidManifestFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -381,6 +387,9 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
         () -> AppActionsSpeedMenuAdapter_Factory.newInstance(), drawableSaveManagerProvider, notificationManagerProvider,
         apkSaveManagerProvider, fileManagerProvider, activityColorThemeManagerProvider, analyticsTrackerProvider));
 
+    final Provider<AndroidManifestFragmentViewModel.Factory> androidManifestFragmentViewModelFactoryProvider = AndroidManifestFragmentViewModel_Factory_Impl.create(new AndroidManifestFragmentViewModel_Factory(
+        permissionManagerProvider, androidManifestManagerProvider, dispatcherProvider, fileManagerProvider, notificationManagerProvider));
+
     ActivityCImpl(ActivityRetainedCImpl retained, Activity activity) {
       this.retained = retained;
       this.activity = activity;
@@ -473,7 +482,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AboutFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector,
       AppDetailFragment_GeneratedInjector,
-      AppGeneralDetailFragment_GeneratedInjector {
+      AppGeneralDetailFragment_GeneratedInjector,
+      AndroidManifestFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
@@ -484,6 +494,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
       this.fragment = fragment;
+    }
+
+    @Override
+    public void injectAndroidManifestFragment(AndroidManifestFragment androidManifestFragment) {
+      AndroidManifestFragment_MembersInjector.injectViewModelFactory(androidManifestFragment, activityC.androidManifestFragmentViewModelFactoryProvider.get());
     }
 
     @Override

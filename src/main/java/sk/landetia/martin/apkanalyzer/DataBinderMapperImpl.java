@@ -21,6 +21,8 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemFabMenuBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemSimpleStringBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
@@ -47,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
   static {
+    view(R.layout.list_item_fab_menu, "layout/list_item_fab_menu_0", ListItemFabMenuBindingImpl::new);
+    view(R.layout.list_item_simple_string, "layout/list_item_simple_string_0", ListItemSimpleStringBindingImpl::new);
     view(R.layout.activity_main, "layout/activity_main_0", ActivityMainBindingImpl::new);
     view(R.layout.nav_header_main, "layout/nav_header_main_0", NavHeaderMainBindingImpl::new);
     view(R.layout.fragment_main_app_list, "layout/fragment_main_app_list_0", FragmentMainAppListBindingImpl::new);

@@ -40,8 +40,8 @@ public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
         );
         // Only the root's tag is cleared here; the other three views are reached by id, not by
         // tag.
-        this.rootLayout.setTag(null);
-        V(root);
+        this.itemContainer.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
             // until executeBindings runs.
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class ListItemSimpleStringBindingImpl extends ListItemSimpleStringBinding
     }
 
     @Override
-    public final boolean _internalCallbackOnViewLongClicked(int callbackId, View view) {
+    public final boolean onViewLongClicked(int callbackId, View view) {
         TextListAdapter.TextItemViewModel viewModel = mViewModel;
         boolean viewModelOnLongClick = false;
         if (viewModel != null) {

@@ -1,18 +1,45 @@
 package sk.landetia.martin.apkanalyzer.manager.file
 
 import android.content.ContentResolver
+import android.net.Uri
+
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.withContext
 
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider
 import sk.landetia.martin.apkanalyzer.manager.notification.NotificationManager
 
-/**
- * Saves an app's APK files where the user picks. Its work comes with the
- * actions that use it.
- */
+/** Copies an app's APK file to where the user chose, and tells by a notification when it is done. */
 class ApkSaveManager @Inject constructor(
-    private val contentResolver: ContentResolver,
-    private val notificationManager: NotificationManager,
+    private val resolver: ContentResolver,
+    private val manager: NotificationManager,
     private val dispatcherProvider: DispatcherProvider
-)
+) {
+
+    /**
+     * Saves [apk] to [target] under [fileName]. True when saved; false when it failed. Either way
+     * a notification tells it, when notifications are allowed.
+     */
+    suspend fun saveApk(apk: File, target: Uri, fileName: String): Boolean {
+        val saved = withContext(dispatcherProvider.io) {
+            try {
+                val output = resolver.openOutputStream(target) ?: throw FileNotFoundException(target.toString())
+                apk.inputStream().use { input -> output.use { input.copyTo(it) } }
+                true
+            } catch (e: IOException) {
+                false
+            }
+        }
+        if (saved) manager.showFileSaved(fileName, target, APK_MIME_TYPE) else manager.showSaveFailed(fileName)
+        return saved
+    }
+
+    companion object {
+        const val APK_MIME_TYPE = "application/vnd.android.package-archive"
+    }
+}

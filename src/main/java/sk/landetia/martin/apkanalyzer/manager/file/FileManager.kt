@@ -6,8 +6,11 @@ import android.net.Uri
 
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.withContext
 
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider
 
@@ -31,6 +34,17 @@ class FileManager @Inject constructor(
         val input = contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
         input.use { source -> copy.outputStream().use { source.copyTo(it) } }
         return copy
+    }
+
+    /** Writes [text] to [target]; false when it could not be written. */
+    suspend fun writeText(target: Uri, text: String): Boolean = withContext(dispatcherProvider.io) {
+        try {
+            val output = contentResolver.openOutputStream(target) ?: throw FileNotFoundException(target.toString())
+            output.use { it.write(text.toByteArray()) }
+            true
+        } catch (e: IOException) {
+            false
+        }
     }
 
     private companion object {

@@ -1,10 +1,15 @@
 package sk.landetia.martin.apkanalyzer.ui.appdetail
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+
+import androidx.core.os.bundleOf
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +22,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import java.io.File
 import java.io.IOException
 
 import kotlinx.coroutines.launch
@@ -35,7 +41,10 @@ import sk.landetia.martin.apkanalyzer.manager.notification.NotificationManager
 import sk.landetia.martin.apkanalyzer.manager.permission.PermissionManager
 import sk.landetia.martin.apkanalyzer.manager.resources.ActivityColorThemeManager
 import sk.landetia.martin.apkanalyzer.model.detail.AppDetailData
+import sk.landetia.martin.apkanalyzer.model.detail.GeneralData
+import sk.landetia.martin.apkanalyzer.ui.appdetail.AppActionsSpeedMenuAdapter.Action
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.manifest.ManifestRequest
 import sk.landetia.martin.apkanalyzer.util.TextInfo
 
 /**
@@ -49,14 +58,14 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
     private val appDetailDataManager: AppDetailDataManager,
     private val resourcesManager: ResourcesManager,
     private val permissionManager: PermissionManager,
-    adapter: AppActionsSpeedMenuAdapter,
+    private val adapter: AppActionsSpeedMenuAdapter,
     private val drawableSaveManager: DrawableSaveManager,
     private val notificationManager: NotificationManager,
     private val apkSaveManager: ApkSaveManager,
     private val fileManager: FileManager,
     private val colorThemeManager: ActivityColorThemeManager,
     private val analyticsTracker: AnalyticsTracker
-) : ViewModel(), AppBarLayout.OnOffsetChangedListener {
+) : ViewModel(), AppBarLayout.OnOffsetChangedListener, AppActionsSpeedMenuAdapter.OnActionClickListener {
 
     @AssistedFactory
     interface Factory {
@@ -92,10 +101,26 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
     private val _closeScreen = MutableLiveData(false)
     val closeScreen: LiveData<Boolean> = _closeScreen
 
+    /** What the screen must do for an action, until it reports it done ([onCommandDone]). */
+    sealed class Command {
+        data class OpenApp(val packageName: String) : Command()
+        data class OpenAppSettings(val packageName: String) : Command()
+        data class ShowManifest(val request: ManifestRequest) : Command()
+        data class PickApkTarget(val fileName: String) : Command()
+    }
+
+    private val _command = MutableLiveData<Command?>()
+    val command: LiveData<Command?> = _command
+
+    /** A message for the user, until it is shown ([onMessageShown]). */
+    private val _message = MutableLiveData<TextInfo?>()
+    val message: LiveData<TextInfo?> = _message
+
     /** The tabs, in order. */
     val pages: List<AppDetailPage> = PAGES
 
     init {
+        adapter.listener = this
         viewModelScope.launch {
             val loaded = try {
                 withContext(dispatcherProvider.io) { load().let { it to iconColor(it.icon) } }
@@ -116,6 +141,7 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
             _colorInfo.value = color
             colorThemeManager.setStatusBarColor(resourcesManager.getColor(color))
             _detailData.value = data
+            adapter.actions = actionsOf(data)
             _showActionButton.value = true
             _viewState.value = VIEW_STATE_DATA
         }
@@ -158,12 +184,90 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
         _closeScreen.value = true
     }
 
+    private fun actionsOf(data: AppDetailData): List<Action> = buildList {
+        if (data.generalData.isInstalled) {
+            add(Action.OPEN_APP)
+            add(Action.APP_SETTINGS)
+        }
+        if (data.generalData.apkPath != null) {
+            add(Action.SHOW_MANIFEST)
+            add(Action.SAVE_APK)
+        }
+        add(Action.SAVE_ICON)
+    }
+
+    override fun onActionClick(action: Action) {
+        val data = _detailData.value ?: return
+        val general = data.generalData
+        analyticsTracker.trackEvent(EVENT_APP_ACTION, bundleOf(PARAM_ACTION to action.name.lowercase()))
+        when (action) {
+            Action.OPEN_APP -> _command.value = Command.OpenApp(general.packageName)
+            Action.APP_SETTINGS -> _command.value = Command.OpenAppSettings(general.packageName)
+            Action.SHOW_MANIFEST -> _command.value = Command.ShowManifest(ManifestRequest(general.name, general.packageName, general.apkPath!!))
+            Action.SAVE_APK -> _command.value = Command.PickApkTarget(apkFileName(general))
+            Action.SAVE_ICON -> saveIcon(data)
+        }
+    }
+
+    fun onCommandDone() {
+        _command.value = null
+    }
+
+    fun onMessageShown() {
+        _message.value = null
+    }
+
+    /** Saves the APK to [target], which the user picked. */
+    fun onApkTargetPicked(target: Uri) {
+        val general = _detailData.value?.generalData ?: return
+        val fileName = apkFileName(general)
+        viewModelScope.launch {
+            requestNotificationPermission()
+            val saved = apkSaveManager.saveApk(File(general.apkPath!!), target, fileName)
+            if (!saved || !notificationManager.canNotify()) {
+                _message.value = TextInfo.from(if (saved) R.string.action_saved else R.string.action_save_failed, fileName)
+            }
+        }
+    }
+
+    private fun saveIcon(data: AppDetailData) {
+        val fileName = data.generalData.packageName + ".png"
+        viewModelScope.launch {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+                !permissionManager.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                _message.value = TextInfo.from(R.string.action_storage_permission_refused)
+                return@launch
+            }
+            requestNotificationPermission()
+            val saved = drawableSaveManager.saveDrawable(data.icon, fileName)
+            val notified = if (saved != null) {
+                notificationManager.showFileSaved(fileName, saved, DrawableSaveManager.PNG_MIME_TYPE)
+            } else {
+                notificationManager.showSaveFailed(fileName)
+            }
+            if (saved == null || !notified) {
+                _message.value = TextInfo.from(if (saved != null) R.string.action_saved else R.string.action_save_failed, fileName)
+            }
+        }
+    }
+
+    /** The notification that tells a save is done needs the user's leave on Android 13 and later. */
+    private suspend fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionManager.requestPermission(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    private fun apkFileName(general: GeneralData) = "${general.packageName}-${general.versionName ?: general.versionCode}.apk"
+
     companion object {
         const val VIEW_STATE_LOADING = 0
         const val VIEW_STATE_ERROR = 1
         const val VIEW_STATE_DATA = 2
 
         private const val ICON_SAMPLE_SIZE = 24
+        private const val EVENT_APP_ACTION = "app_action"
+        private const val PARAM_ACTION = "action"
         private val DEFAULT_COLOR = ColorInfo.Resource(R.color.colorPrimary)
 
         /** Each page joins here, in tab order, once its fragment is built. */

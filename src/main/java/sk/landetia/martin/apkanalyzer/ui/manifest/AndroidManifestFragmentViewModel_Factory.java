@@ -26,6 +26,18 @@ public final class AndroidManifestFragmentViewModel_Factory {
 
   private Provider<NotificationManager> notificationManagerProvider;
 
+  public AndroidManifestFragmentViewModel_Factory(Provider<PermissionManager> permissionManagerProvider,
+      Provider<AndroidManifestManager> androidManifestManagerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<FileManager> fileManagerProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.androidManifestManagerProvider = androidManifestManagerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.fileManagerProvider = fileManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
   /**
    * manifestRequest is passed through unchanged. The other arguments come from one get() per
    * provider per call, in parameter order.
