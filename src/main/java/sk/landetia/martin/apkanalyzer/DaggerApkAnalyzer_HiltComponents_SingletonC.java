@@ -142,12 +142,38 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_GeneratedIn
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailsFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailsFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailsFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.definedpermission.AppDefinedPermissionFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.definedpermission.AppDefinedPermissionFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.definedpermission.AppDefinedPermissionFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailPageFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailPageFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailPageFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppPermissionListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionFragmentViewModel_Factory_Impl;
 import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_GeneratedInjector;
@@ -465,13 +491,29 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AboutFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector,
       AppDetailFragment_GeneratedInjector,
-      AppGeneralDetailFragment_GeneratedInjector {
+      AppGeneralDetailFragment_GeneratedInjector,
+      AppCertificateDetailFragment_GeneratedInjector,
+      AppUsedPermissionDetailFragment_GeneratedInjector,
+      AppDefinedPermissionDetailFragment_GeneratedInjector,
+      AppFeatureDetailPageFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
 
     final Provider<AppGeneralDetailsFragmentViewModel.Factory> appGeneralDetailsFragmentViewModelFactoryProvider = AppGeneralDetailsFragmentViewModel_Factory_Impl.create(new AppGeneralDetailsFragmentViewModel_Factory(
         () -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider, formatterProvider));
+
+    final Provider<AppCertificateDetailsFragmentViewModel.Factory> appCertificateDetailsFragmentViewModelFactoryProvider = AppCertificateDetailsFragmentViewModel_Factory_Impl.create(new AppCertificateDetailsFragmentViewModel_Factory(
+        () -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider, formatterProvider));
+
+    final Provider<AppUsedPermissionFragmentViewModel.Factory> appUsedPermissionFragmentViewModelFactoryProvider = AppUsedPermissionFragmentViewModel_Factory_Impl.create(new AppUsedPermissionFragmentViewModel_Factory(
+        () -> AppPermissionListAdapter_Factory.newInstance(), clipBoardManagerProvider, packageManagerProvider));
+
+    final Provider<AppDefinedPermissionFragmentViewModel.Factory> appDefinedPermissionFragmentViewModelFactoryProvider = AppDefinedPermissionFragmentViewModel_Factory_Impl.create(new AppDefinedPermissionFragmentViewModel_Factory(
+        () -> AppPermissionListAdapter_Factory.newInstance(), clipBoardManagerProvider, packageManagerProvider));
+
+    final Provider<AppFeatureDetailFragmentViewModel.Factory> appFeatureDetailFragmentViewModelFactoryProvider = AppFeatureDetailFragmentViewModel_Factory_Impl.create(new AppFeatureDetailFragmentViewModel_Factory(
+        () -> AppFeatureDetailListAdapter_Factory.newAppFeatureDetailListAdapter(), clipBoardManagerProvider));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -519,6 +561,30 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     public void inject(AppGeneralDetailFragment appGeneralDetailFragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppGeneralDetailFragment_MembersInjector.injectFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectAppCertificateDetailFragment(AppCertificateDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppCertificateDetailFragment_MembersInjector.injectViewModelFactory(fragment, appCertificateDetailsFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppUsedPermissionDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppUsedPermissionDetailFragment_MembersInjector.injectViewModelFactory(fragment, appUsedPermissionFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppDefinedPermissionDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppDefinedPermissionDetailFragment_MembersInjector.injectViewModelFactory(fragment, appDefinedPermissionFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(AppFeatureDetailPageFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppFeatureDetailPageFragment_MembersInjector.injectFactory(fragment, appFeatureDetailFragmentViewModelFactoryProvider.get());
     }
 
     @Override

@@ -20,8 +20,10 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBindingIm
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemAppPermissionDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemFeatureDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
@@ -62,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.list_item_detail, "layout/list_item_detail_0", ListItemDetailBindingImpl::new);
     views(R.layout.view_detail_list_item, "layout/view_detail_list_item_0", ViewDetailListItemBindingImpl::new);
     view(R.layout.view_floating_action_button, "layout/view_floating_action_button_0", ViewFloatingActionButtonBindingImpl::new);
+    view(R.layout.list_item_app_permission_detail, "layout/list_item_app_permission_detail_0", ListItemAppPermissionDetailBindingImpl::new);
+    view(R.layout.list_item_feature_detail, "layout/list_item_feature_detail_0", ListItemFeatureDetailBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

@@ -35,8 +35,8 @@ public abstract class ListItemFeatureDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemFeatureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as inflateWithComponent, with the component taken from DataBindingUtil.d().
-        return ListItemFeatureDetailBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Same as inflateWithComponent, with the component taken from DataBindingUtil.getDefaultComponent().
+        return ListItemFeatureDetailBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -52,7 +52,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        V(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 2);
         mCallback4 = new OnLongClickListener(this, 1);
@@ -74,7 +74,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
     }
 
     @Override
-    public final boolean onLongClick(int callbackId, View callbackArg_0) {
+    public final boolean onViewLongClicked(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         AppFeatureDetailListAdapter.FeatureDataViewModel viewModel = mModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -111,7 +111,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void onViewClicked(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         AppFeatureDetailListAdapter.FeatureDataViewModel viewModel = mModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -128,8 +128,8 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
             // changes.
             mDirtyFlags |= 0x1L;
         }
-        f(2);
-        super.R();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
             this.mboundView2.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView1, viewModelLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
             // GONE rather than INVISIBLE, so a hidden mboundView2 takes no space in the row.
             this.mboundView2.setVisibility(viewModelIsVisibleMboundView1AndroidViewVISIBLEMboundView1AndroidViewGONE);
         }

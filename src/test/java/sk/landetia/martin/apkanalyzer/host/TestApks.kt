@@ -19,13 +19,14 @@ object TestApks {
 
     /**
      * An APK of [manifest] (the manifest's text; `@string/label` and `@drawable/icon` resolve to
-     * [label] and a small red icon), signed unless [signed] is false.
+     * [label] and a small red icon; [strings] adds string resources), signed unless [signed] is false.
      */
-    fun build(manifest: String, label: String = "Test App", signed: Boolean = true): File {
+    fun build(manifest: String, label: String = "Test App", signed: Boolean = true, strings: Map<String, String> = emptyMap()): File {
         val dir = Files.createTempDirectory("apk").toFile()
         File(dir, "AndroidManifest.xml").writeText(manifest)
         File(dir, "res/values").mkdirs()
-        File(dir, "res/values/strings.xml").writeText("<resources><string name=\"label\">$label</string></resources>")
+        File(dir, "res/values/strings.xml").writeText("<resources><string name=\"label\">$label</string>" +
+            strings.entries.joinToString("") { "<string name=\"${it.key}\">${it.value}</string>" } + "</resources>")
         File(dir, "res/drawable").mkdirs()
         File(dir, "res/drawable/icon.xml").writeText(
             "<shape xmlns:android=\"http://schemas.android.com/apk/res/android\"><solid android:color=\"#FFCC0000\"/>" +

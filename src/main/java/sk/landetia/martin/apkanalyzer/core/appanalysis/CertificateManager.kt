@@ -8,6 +8,7 @@ import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 
 import javax.inject.Inject
+import javax.security.auth.x500.X500Principal
 
 import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager
 import sk.landetia.martin.apkanalyzer.model.detail.CertificateData
@@ -32,8 +33,8 @@ class CertificateManager @Inject constructor(private val digestManager: DigestMa
         val encoded = signature.toByteArray()
         val certificate = CertificateFactory.getInstance("X.509").generateCertificate(encoded.inputStream()) as X509Certificate
         return CertificateData(
-            subject = certificate.subjectX500Principal.name,
-            issuer = certificate.issuerX500Principal.name,
+            subject = certificate.subjectX500Principal.getName(X500Principal.RFC1779),
+            issuer = certificate.issuerX500Principal.getName(X500Principal.RFC1779),
             serialNumber = certificate.serialNumber.toString(16).uppercase(),
             validFrom = certificate.notBefore,
             validTo = certificate.notAfter,

@@ -36,7 +36,11 @@ import sk.landetia.martin.apkanalyzer.manager.notification.NotificationManager
 import sk.landetia.martin.apkanalyzer.manager.permission.PermissionManager
 import sk.landetia.martin.apkanalyzer.manager.resources.ActivityColorThemeManager
 import sk.landetia.martin.apkanalyzer.model.detail.AppDetailData
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailPageFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionDetailFragment
 import sk.landetia.martin.apkanalyzer.util.TextInfo
 
 /**
@@ -170,6 +174,10 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
         /** Each page joins here, in tab order, once its fragment is built. */
         private val PAGES = listOf(
             AppDetailPage(R.string.app_detail_page_general) { AppGeneralDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_certificate) { AppCertificateDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_used_permissions) { AppUsedPermissionDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_defined_permissions) { AppDefinedPermissionDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_features) { AppFeatureDetailPageFragment() },
         )
     }
 }

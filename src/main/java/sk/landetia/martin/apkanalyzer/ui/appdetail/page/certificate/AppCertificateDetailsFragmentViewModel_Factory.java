@@ -21,6 +21,14 @@ public final class AppCertificateDetailsFragmentViewModel_Factory {
 
   private Provider<Formatter> formatterProvider;
 
+  public AppCertificateDetailsFragmentViewModel_Factory(Provider<DetailInfoAdapter> adapterProvider,
+      Provider<ClipBoardManager> managerProvider,
+      Provider<Formatter> formatterProvider) {
+    this.adapterProvider = adapterProvider;
+    this.managerProvider = managerProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
   /**
    * Pairs the caller's parent view model with an adapter, a clipboard manager and a formatter,
    * each taken from its provider on every call.

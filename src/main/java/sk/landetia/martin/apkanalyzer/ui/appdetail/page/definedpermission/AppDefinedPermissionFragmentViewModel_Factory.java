@@ -30,6 +30,14 @@ public final class AppDefinedPermissionFragmentViewModel_Factory {
 
   private Provider packageManagerProvider;
 
+  public AppDefinedPermissionFragmentViewModel_Factory(Provider adapterProvider,
+      Provider clipBoardManagerProvider,
+      Provider packageManagerProvider) {
+    this.adapterProvider = adapterProvider;
+    this.clipBoardManagerProvider = clipBoardManagerProvider;
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   // Builds the view model straight from all four arguments without consulting any provider.
   public static AppDefinedPermissionFragmentViewModel newInstance(AppDetailFragmentViewModel appDetailFragmentViewModel,
       AppPermissionListAdapter adapter, ClipBoardManager clipBoardManager, PackageManager packageManager) {

@@ -25,6 +25,12 @@ public final class AppFeatureDetailFragmentViewModel_Factory {
 
   private Provider clipBoardManagerProvider;
 
+  public AppFeatureDetailFragmentViewModel_Factory(Provider adapterProvider,
+      Provider clipBoardManagerProvider) {
+    this.adapterProvider = adapterProvider;
+    this.clipBoardManagerProvider = clipBoardManagerProvider;
+  }
+
   public static AppFeatureDetailFragmentViewModel newInstance(AppDetailFragmentViewModel appDetailFragmentViewModel,
       AppFeatureDetailListAdapter adapter, ClipBoardManager clipBoardManager) {
     return new AppFeatureDetailFragmentViewModel(appDetailFragmentViewModel, adapter, clipBoardManager);

@@ -3,6 +3,8 @@ package sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature;
 import dagger.internal.DaggerGenerated;
 
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -11,6 +13,14 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
 })
 public final class AppFeatureDetailFragmentViewModel_Factory_Impl implements AppFeatureDetailFragmentViewModel.Factory {
   private AppFeatureDetailFragmentViewModel_Factory delegateFactory;
+
+  AppFeatureDetailFragmentViewModel_Factory_Impl(AppFeatureDetailFragmentViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  public static Provider<AppFeatureDetailFragmentViewModel.Factory> create(AppFeatureDetailFragmentViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new AppFeatureDetailFragmentViewModel_Factory_Impl(delegateFactory));
+  }
 
   @Override
   public AppFeatureDetailFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {

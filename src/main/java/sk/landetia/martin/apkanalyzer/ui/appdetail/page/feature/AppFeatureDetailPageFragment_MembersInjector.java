@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -11,6 +13,18 @@ import dagger.internal.QualifierMetadata;
     "deprecation"
 })
 public final class AppFeatureDetailPageFragment_MembersInjector implements MembersInjector<AppFeatureDetailPageFragment> {
+  private final Provider<AppFeatureDetailFragmentViewModel.Factory> factoryProvider;
+
+  public AppFeatureDetailPageFragment_MembersInjector(
+      Provider<AppFeatureDetailFragmentViewModel.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public void injectMembers(AppFeatureDetailPageFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+  }
+
   // Assigns the fragment's viewModelFactory field directly from another class, so that field
   // cannot be private.
   public static void injectFactory(AppFeatureDetailPageFragment instance,

@@ -37,7 +37,7 @@ public abstract class Hilt_AppFeatureDetailPageFragment<VM extends AppDetailPage
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_AppFeatureDetailPageFragment<VM extends AppDetailPage
    * Double-checked locking: volatile makes the manager created inside the lock visible to threads
    * that skip the lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
