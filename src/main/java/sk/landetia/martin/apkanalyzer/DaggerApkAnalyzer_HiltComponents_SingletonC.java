@@ -73,6 +73,8 @@ import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule_ProvidePackageManagerFactory;
 import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepository;
 import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepositoryImpl_Factory;
+import sk.landetia.martin.apkanalyzer.core.apppermissions.LocalPermissionManager;
+import sk.landetia.martin.apkanalyzer.core.apppermissions.LocalPermissionManager_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager;
@@ -163,6 +165,29 @@ import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel_Factory_Impl;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.apps.PermissionsAppListFragment;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.apps.PermissionsAppListFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.apps.PermissionsAppListFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.apps.PermissionsAppListViewModel;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.apps.PermissionsAppListViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.apps.PermissionsAppListViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsFragment;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsViewModel;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragment;
+import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -237,6 +262,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
   final Provider<AppComponentsManager> appComponentsManagerProvider = single(() -> AppComponentsManager_Factory.newInstance(packageManagerProvider.get()));
 
   final Provider<AppDetailDataManager> appDetailDataManagerProvider = single(() -> AppDetailDataManager_Factory.newInstance(packageManagerProvider.get(), appPermissionManagerProvider.get(), featuresManagerProvider.get(), appGeneralDataManagerProvider.get(), certificateManagerProvider.get(), appComponentsManagerProvider.get()));
+
+  final Provider<LocalPermissionManager> localPermissionManagerProvider = single(() -> LocalPermissionManager_Factory.newInstance(appPermissionManagerProvider.get(), installedAppsRepositoryProvider.get()));
 
   final Provider<ClipBoardManager> clipBoardManagerProvider = single(() -> ClipBoardManager_Factory.newInstance(context()));
 
@@ -465,13 +492,26 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AboutFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector,
       AppDetailFragment_GeneratedInjector,
-      AppGeneralDetailFragment_GeneratedInjector {
+      AppGeneralDetailFragment_GeneratedInjector,
+      PermissionListFragment_GeneratedInjector,
+      PermissionDetailFragment_GeneratedInjector,
+      PermissionsGeneralDetailsFragment_GeneratedInjector,
+      PermissionsAppListFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
 
     final Provider<AppGeneralDetailsFragmentViewModel.Factory> appGeneralDetailsFragmentViewModelFactoryProvider = AppGeneralDetailsFragmentViewModel_Factory_Impl.create(new AppGeneralDetailsFragmentViewModel_Factory(
         () -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider, formatterProvider));
+
+    final Provider<PermissionDetailFragmentViewModel.Factory> permissionDetailFragmentViewModelFactoryProvider = PermissionDetailFragmentViewModel_Factory_Impl.create(
+        new PermissionDetailFragmentViewModel_Factory(packageManagerProvider));
+
+    final Provider<PermissionsGeneralDetailsViewModel.Factory> permissionsGeneralDetailsViewModelFactoryProvider = PermissionsGeneralDetailsViewModel_Factory_Impl.create(
+        new PermissionsGeneralDetailsViewModel_Factory(() -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<PermissionsAppListViewModel.Factory> permissionsAppListViewModelFactoryProvider = PermissionsAppListViewModel_Factory_Impl.create(
+        new PermissionsAppListViewModel_Factory(installedAppsRepositoryProvider, dispatcherProvider, () -> AppListAdapter_Factory.newInstance()));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -521,6 +561,28 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AppGeneralDetailFragment_MembersInjector.injectFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
     }
 
+    /** PermissionListFragment has no injected fields: its view model comes through Hilt's factory. */
+    @Override
+    public void injectFragment(PermissionListFragment permissionListFragment) {
+    }
+
+    @Override
+    public void injectPermissionDetailFragment(PermissionDetailFragment permissionDetailFragment) {
+      PermissionDetailFragment_MembersInjector.injectViewModelFactory(permissionDetailFragment, permissionDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(PermissionsGeneralDetailsFragment permissionsGeneralDetailsFragment) {
+      PermissionsGeneralDetailsFragment_MembersInjector.injectDetailViewModelFactory(permissionsGeneralDetailsFragment, permissionDetailFragmentViewModelFactoryProvider.get());
+      PermissionsGeneralDetailsFragment_MembersInjector.injectViewModelFactory(permissionsGeneralDetailsFragment, permissionsGeneralDetailsViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void inject(PermissionsAppListFragment permissionsAppListFragment) {
+      PermissionsAppListFragment_MembersInjector.injectDetailViewModelFactory(permissionsAppListFragment, permissionDetailFragmentViewModelFactoryProvider.get());
+      PermissionsAppListFragment_MembersInjector.injectViewModelFactory(permissionsAppListFragment, permissionsAppListViewModelFactoryProvider.get());
+    }
+
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
@@ -552,6 +614,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
         installedAppsRepositoryProvider.get(), navigationDrawerModelProvider.get(), dispatcherProvider.get(), AppListAdapter_Factory.newInstance()));
     providers.put(PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
         () -> PremiumFragmentViewModel_Factory.newInstance(navigationDrawerModelProvider.get(), resourcesManagerProvider.get()));
+    providers.put(PermissionListFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> PermissionListFragmentViewModel_Factory.newInstance(
+        dispatcherProvider.get(), PermissionListAdapter_Factory.newInstance(), navigationDrawerModelProvider.get(), localPermissionManagerProvider.get()));
     return providers;
   }
 

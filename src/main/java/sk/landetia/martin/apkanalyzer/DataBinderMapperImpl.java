@@ -18,10 +18,13 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingLandImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentPermissionDetailGeneralBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentPermissionListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemPermissionLocalDataBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
@@ -62,6 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.list_item_detail, "layout/list_item_detail_0", ListItemDetailBindingImpl::new);
     views(R.layout.view_detail_list_item, "layout/view_detail_list_item_0", ViewDetailListItemBindingImpl::new);
     view(R.layout.view_floating_action_button, "layout/view_floating_action_button_0", ViewFloatingActionButtonBindingImpl::new);
+    view(R.layout.fragment_permission_list, "layout/fragment_permission_list_0", FragmentPermissionListBindingImpl::new);
+    view(R.layout.list_item_permission_local_data, "layout/list_item_permission_local_data_0", ListItemPermissionLocalDataBindingImpl::new);
+    view(R.layout.fragment_permission_detail_general, "layout/fragment_permission_detail_general_0", FragmentPermissionDetailGeneralBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

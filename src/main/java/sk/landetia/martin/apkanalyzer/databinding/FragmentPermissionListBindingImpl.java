@@ -12,7 +12,7 @@ import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragmentViewModel;
 
 /**
- * Click callbacks arrive here with their callback id, and onCallbackClick forwards the toolbar
+ * Click callbacks arrive here with their callback id, and onViewClicked forwards the toolbar
  * navigation click to the view model.
  */
 public class FragmentPermissionListBindingImpl extends FragmentPermissionListBinding implements sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener.Listener {
@@ -53,7 +53,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
     this.recyclerView.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(root);
-    // Callback id 1 is handed back to onCallbackClick. There is only one listener, so the id is
+    // Callback id 1 is handed back to onViewClicked. There is only one listener, so the id is
     // not checked there.
     mCallback1 = new sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener(this, 1);
     invalidateAll();
@@ -132,7 +132,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
   }
 
   @Override
-  public final void onCallbackClick(int _id, View callbackArg_0) {
+  public final void onViewClicked(int _id, View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     PermissionListFragmentViewModel viewModel = mViewModel;
     // A click while no view model is set does nothing.

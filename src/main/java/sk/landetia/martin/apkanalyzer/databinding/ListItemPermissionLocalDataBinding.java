@@ -44,9 +44,9 @@ public abstract class ListItemPermissionLocalDataBinding extends ViewDataBinding
   @NonNull
   public static ListItemPermissionLocalDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.d() as the component, so both overloads end up inflating the same
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so both overloads end up inflating the same
     // layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,6 +55,6 @@ public abstract class ListItemPermissionLocalDataBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged. The concrete subclass decides what the
     // model fills in.
-    return ViewDataBinding.E(inflater, R.layout.list_item_permission_local_data, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_permission_local_data, root, attachToRoot, component);
   }
 }

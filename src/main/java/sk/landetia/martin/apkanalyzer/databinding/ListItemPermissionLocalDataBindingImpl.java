@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dirty bits: 0x1 means the model changed, and 0x2 is set by F(). p() refreshes the views when
+ * Dirty bits: 0x1 means the model changed, and 0x2 is set by invalidateAll(). executeBindings() refreshes the views when
  * either bit is set (mask 0x3).
  */
 public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLocalDataBinding {
@@ -23,14 +23,14 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   private ListItemPermissionLocalDataBindingImpl.OnClickListenerImpl mModelOnClickAndroidViewViewOnClickListener;
   /**
-   * Starts at -1, so every bit is set and the first p() pass is never skipped.
+   * Starts at -1, so every bit is set and the first executeBindings() pass is never skipped.
    */
   private long mDirtyFlags = -1L;
 
   public ListItemPermissionLocalDataBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Requests 4 slots. The private constructor reads indices 0 to 3, so the count must match.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ListItemPermissionLocalDataBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -46,36 +46,36 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
     this.mboundView0.setTag(null); 
     this.titleView.setTag(null); 
     this.subtitleView.setTag(null); 
-    V(root);
+    setRootTag(root);
     // Marks everything dirty so the first pass also binds the click listener and texts.
-    F();
+    invalidateAll();
   }
 
   @Override
-  public boolean D() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so a pending 0x1 bit is replaced. The value 2 still passes
-      // the 0x3 mask in p().
+      // the 0x3 mask in executeBindings().
       mDirtyFlags = 2;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * Always false: the constructor registers 0 local fields, so there is nothing to observe.
    */
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public boolean X(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 2 is handled. Any other id returns false and leaves the model untouched.
     if (2 == variableId) {
@@ -89,18 +89,18 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
 
   @Override
   public void setModel(@Nullable sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListAdapter.PermissionItemViewModel Model) {
-    // The field is written before the flag is set under the lock, so a p() pass that sees bit 0x1
+    // The field is written before the flag is set under the lock, so an executeBindings() pass that sees bit 0x1
     // also sees this model.
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(2);
-    super.R();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copies and clears the flags in one locked step. A setModel arriving during this pass keeps
@@ -167,10 +167,10 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
 
       sk.landetia.martin.apkanalyzer.util.bindingadapters.TextViewBindingAdaptersKt.setCountText(this.countView, 2131755009, modelDataStatusesSizeCountView);
       this.mboundView0.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleView, model_data_permissionDataName);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitleView, modelDataPermissionDataDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, model_data_permissionDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDataPermissionDataDescription);
       // setTransitionName exists only from API level 21, so older devices skip it.
-      if(ViewDataBinding.x() >= 21) {
+      if(ViewDataBinding.getBuildSdkInt() >= 21) {
         this.mboundView0.setTransitionName(androidStringPermissionItemContentClick1MModelDataPermissionDataName);
       }
     }

@@ -9,7 +9,7 @@ data class PermissionData(
     val label: String?,
     val description: String?,
     val protectionLevel: Int?
-)
+) : java.io.Serializable
 
 /** A permission the app asks for, and whether it holds it. */
 data class UsedPermissionData(val permission: PermissionData, val granted: Boolean)

@@ -10,6 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,6 +23,7 @@ import sk.landetia.martin.apkanalyzer.manager.promo.UserReviewManager
 import sk.landetia.martin.apkanalyzer.ui.about.AboutFragment
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity
+import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragment
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment
 import sk.landetia.martin.apkanalyzer.util.viewModelProviderFactory
@@ -94,12 +96,15 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         val screen = createScreen(itemId) ?: return
+        // a detail opened from the screen shown so far goes with it
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction().replace(R.id.content_frame, screen, tag).commit()
     }
 
     /** The top-level screen of each drawer item. */
     private fun createScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.nav_app_list -> MainAppListFragment()
+        R.id.nav_permissions -> PermissionListFragment()
         R.id.nav_settings -> SettingsFragment()
         R.id.nav_about -> AboutFragment()
         R.id.nav_premium -> PremiumFragment()

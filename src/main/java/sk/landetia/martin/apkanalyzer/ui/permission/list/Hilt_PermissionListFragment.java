@@ -26,7 +26,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
   private boolean contextFixEnabled;
 
   /**
-   * Volatile, so the first null check in getComponentManager can run safely without the lock.
+   * Volatile, so the first null check in componentManager can run safely without the lock.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
   /**
    * Double-checked locking, so concurrent callers share a single manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

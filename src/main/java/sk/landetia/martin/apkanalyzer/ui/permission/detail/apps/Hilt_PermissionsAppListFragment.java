@@ -61,7 +61,7 @@ public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListView
 
     @Override
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListView
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps createComponentManager to one call.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

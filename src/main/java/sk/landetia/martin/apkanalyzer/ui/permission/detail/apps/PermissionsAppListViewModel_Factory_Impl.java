@@ -1,6 +1,8 @@
 package sk.landetia.martin.apkanalyzer.ui.permission.detail.apps;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragmentViewModel;
 
@@ -11,6 +13,10 @@ import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetai
 })
 public final class PermissionsAppListViewModel_Factory_Impl implements PermissionsAppListViewModel.Factory {
     private final PermissionsAppListViewModel_Factory delegateFactory;
+
+    public static Provider<PermissionsAppListViewModel.Factory> create(PermissionsAppListViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new PermissionsAppListViewModel_Factory_Impl(delegateFactory));
+    }
 
     PermissionsAppListViewModel_Factory_Impl(PermissionsAppListViewModel_Factory delegateFactory) {
         this.delegateFactory = delegateFactory;

@@ -59,7 +59,7 @@ public abstract class Hilt_PermissionsGeneralDetailsFragment extends Fragment im
 
     @Override
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_PermissionsGeneralDetailsFragment extends Fragment im
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps createComponentManager to one call.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

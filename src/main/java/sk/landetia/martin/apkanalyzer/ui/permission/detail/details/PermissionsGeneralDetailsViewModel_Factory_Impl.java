@@ -1,6 +1,8 @@
 package sk.landetia.martin.apkanalyzer.ui.permission.detail.details;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragmentViewModel;
 
@@ -11,6 +13,10 @@ import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetai
 })
 public final class PermissionsGeneralDetailsViewModel_Factory_Impl implements PermissionsGeneralDetailsViewModel.Factory {
     private final PermissionsGeneralDetailsViewModel_Factory delegateFactory;
+
+    public static Provider<PermissionsGeneralDetailsViewModel.Factory> create(PermissionsGeneralDetailsViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new PermissionsGeneralDetailsViewModel_Factory_Impl(delegateFactory));
+    }
 
     PermissionsGeneralDetailsViewModel_Factory_Impl(
             PermissionsGeneralDetailsViewModel_Factory delegateFactory) {

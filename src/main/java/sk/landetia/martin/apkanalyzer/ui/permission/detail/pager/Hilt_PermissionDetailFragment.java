@@ -27,7 +27,7 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
   private boolean contextFixEnabled;
 
   /**
-   * Volatile, so the unlocked null check in getComponentManager sees a fully built manager.
+   * Volatile, so the unlocked null check in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
   /**
    * Double-checked locking, so at most one manager is ever created for this fragment instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -16,6 +16,10 @@ import sk.landetia.martin.apkanalyzer.core.apppermissions.model.LocalPermissionD
 public final class PermissionDetailFragmentViewModel_Factory {
   private Provider<PackageManager> packageManagerProvider;
 
+  public PermissionDetailFragmentViewModel_Factory(Provider<PackageManager> packageManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   /**
    * Joins the permission data passed by the caller with a PackageManager fetched from the provider
    * on each call.

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class PermissionDetailFragment_MembersInjector implements MembersInjector<PermissionDetailFragment> {
   private Provider<PermissionDetailFragmentViewModel.Factory> viewModelFactoryProvider;
 
+  public PermissionDetailFragment_MembersInjector(Provider<PermissionDetailFragmentViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(PermissionDetailFragment instance) {
     // A factory is fetched from the provider on every injection.
