@@ -29,6 +29,7 @@ import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.host.Host
 import sk.landetia.martin.apkanalyzer.host.InstalledApks
 import sk.landetia.martin.apkanalyzer.host.TestApks
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -80,14 +81,16 @@ class AppDetailPagesTest {
 
     @Test
     fun usedPermissionsPageListsTheRequestedPermissions() {
-        val page = page(open(full), R.string.app_detail_page_used_permissions)
+        val activity = open(full)
+        val page = page(activity, R.string.app_detail_page_used_permissions)
         val texts = Host.visibleTexts(page)
         listOf("android.permission.CAMERA", SECRET, "Secret access").forEach { assertTrue("$it in $texts", it in texts) }
 
-        row(page, SECRET).performClick()
-        assertTrue("Lets apps read the secret." in dialogTexts())
         assertTrue(row(page, "android.permission.CAMERA").performLongClick())
         assertEquals("android.permission.CAMERA", clip())
+        row(page, SECRET).performClick()
+        Host.await { "Lets apps read the secret." in Host.visibleTexts(activity.window.decorView) }
+        assertTrue(activity.supportFragmentManager.fragments.single() is PermissionDetailFragment)
     }
 
     @Test

@@ -1,12 +1,17 @@
 package sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission
 
+import android.os.Bundle
+import android.view.View
+
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBinding
+import sk.landetia.martin.apkanalyzer.ui.permission.detail.pager.PermissionDetailFragment
 import sk.landetia.martin.apkanalyzer.util.viewModelProviderFactory
 
 /** The used permissions page. */
@@ -23,4 +28,14 @@ class AppUsedPermissionDetailFragment :
     }
 
     override fun getViewModel() = pageViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pageViewModel.openPermission.observe(viewLifecycleOwner) { permission ->
+            if (permission != null) {
+                pageViewModel.onPermissionOpened()
+                PermissionDetailFragment.show(requireActivity().supportFragmentManager, R.id.app_detail_frame, permission)
+            }
+        }
+    }
 }
