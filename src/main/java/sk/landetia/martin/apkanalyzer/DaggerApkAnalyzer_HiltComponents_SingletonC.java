@@ -142,12 +142,40 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_GeneratedIn
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailListAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppReceiverDetailListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailListAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_GeneratedInjector;
@@ -465,13 +493,29 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AboutFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector,
       AppDetailFragment_GeneratedInjector,
-      AppGeneralDetailFragment_GeneratedInjector {
+      AppGeneralDetailFragment_GeneratedInjector,
+      AppActivityDetailFragment_GeneratedInjector,
+      AppServiceDetailFragment_GeneratedInjector,
+      AppReceiverDetailFragment_GeneratedInjector,
+      AppProviderDetailFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
 
     final Provider<AppGeneralDetailsFragmentViewModel.Factory> appGeneralDetailsFragmentViewModelFactoryProvider = AppGeneralDetailsFragmentViewModel_Factory_Impl.create(new AppGeneralDetailsFragmentViewModel_Factory(
         () -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider, formatterProvider));
+
+    final Provider<AppActivityDetailFragmentViewModel.Factory> appActivityDetailFragmentViewModelFactoryProvider = AppActivityDetailFragmentViewModel_Factory_Impl.create(new AppActivityDetailFragmentViewModel_Factory(
+        () -> AppActivityDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<AppServiceDetailFragmentViewModel.Factory> appServiceDetailFragmentViewModelFactoryProvider = AppServiceDetailFragmentViewModel_Factory_Impl.create(new AppServiceDetailFragmentViewModel_Factory(
+        () -> AppServiceDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<AppReceiverDetailFragmentViewModel.Factory> appReceiverDetailFragmentViewModelFactoryProvider = AppReceiverDetailFragmentViewModel_Factory_Impl.create(new AppReceiverDetailFragmentViewModel_Factory(
+        () -> AppReceiverDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<AppProviderDetailFragmentViewModel.Factory> appProviderDetailFragmentViewModelFactoryProvider = AppProviderDetailFragmentViewModel_Factory_Impl.create(new AppProviderDetailFragmentViewModel_Factory(
+        () -> AppProviderDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -519,6 +563,30 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     public void inject(AppGeneralDetailFragment appGeneralDetailFragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppGeneralDetailFragment_MembersInjector.injectFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectAppActivityDetailFragment(AppActivityDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppActivityDetailFragment_MembersInjector.injectViewModelFactory(fragment, appActivityDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppServiceDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppServiceDetailFragment_MembersInjector.injectViewModelFactory(fragment, appServiceDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppReceiverDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppReceiverDetailFragment_MembersInjector.injectViewModelFactory(fragment, appReceiverDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppProviderDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppProviderDetailFragment_MembersInjector.injectViewModelFactory(fragment, appProviderDetailFragmentViewModelFactoryProvider.get());
     }
 
     @Override

@@ -20,8 +20,16 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBindingIm
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemActivityDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemActivityDetailExpandedBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemProviderDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemProviderDetailExpandedBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemReceiverDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemReceiverDetailExpandedBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemServiceDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemServiceDetailExpandedBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
@@ -62,6 +70,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.list_item_detail, "layout/list_item_detail_0", ListItemDetailBindingImpl::new);
     views(R.layout.view_detail_list_item, "layout/view_detail_list_item_0", ViewDetailListItemBindingImpl::new);
     view(R.layout.view_floating_action_button, "layout/view_floating_action_button_0", ViewFloatingActionButtonBindingImpl::new);
+    view(R.layout.list_item_activity_detail, "layout/list_item_activity_detail_0", ListItemActivityDetailBindingImpl::new);
+    view(R.layout.list_item_activity_detail_expanded, "layout/list_item_activity_detail_expanded_0", ListItemActivityDetailExpandedBindingImpl::new);
+    view(R.layout.list_item_service_detail, "layout/list_item_service_detail_0", ListItemServiceDetailBindingImpl::new);
+    view(R.layout.list_item_service_detail_expanded, "layout/list_item_service_detail_expanded_0", ListItemServiceDetailExpandedBindingImpl::new);
+    view(R.layout.list_item_receiver_detail, "layout/list_item_receiver_detail_0", ListItemReceiverDetailBindingImpl::new);
+    view(R.layout.list_item_receiver_detail_expanded, "layout/list_item_receiver_detail_expanded_0", ListItemReceiverDetailExpandedBindingImpl::new);
+    view(R.layout.list_item_provider_detail, "layout/list_item_provider_detail_0", ListItemProviderDetailBindingImpl::new);
+    view(R.layout.list_item_provider_detail_expanded, "layout/list_item_provider_detail_expanded_0", ListItemProviderDetailExpandedBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

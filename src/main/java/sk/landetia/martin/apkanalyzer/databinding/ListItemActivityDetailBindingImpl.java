@@ -161,8 +161,8 @@ public class ListItemActivityDetailBindingImpl extends ListItemActivityDetailBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.b(this.titleView, activityDataTitle);
-      TextViewBindingAdapter.b(this.valueView, activityDataValue);
+      TextViewBindingAdapter.setText(this.titleView, activityDataTitle);
+      TextViewBindingAdapter.setText(this.valueView, activityDataValue);
       this.firstIcon.setVisibility(activityDataHasInfoViewVISIBLEViewGONE);
     }
     // Listeners are attached only on a full invalidate; a data change alone does not touch them.
@@ -174,7 +174,7 @@ public class ListItemActivityDetailBindingImpl extends ListItemActivityDetailBin
   }
 
   @Override
-  public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+  public final boolean onViewLongClicked(int sourceId , android.view.View callbackArg_0) {
     // activityData
     AppActivityDetailListAdapter.ActivityDataViewModel activityData = this.activityData;
     // activityData != null
@@ -196,7 +196,7 @@ public class ListItemActivityDetailBindingImpl extends ListItemActivityDetailBin
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
     // activityData
     AppActivityDetailListAdapter.ActivityDataViewModel activityData = this.activityData;
     // activityData != null

@@ -54,8 +54,8 @@ public abstract class ListItemProviderDetailBinding extends ViewDataBinding {
   @NonNull
   public static ListItemProviderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.d() as the component, so both overloads inflate the same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Passes the default component, so both overloads inflate the same layout.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,6 +63,6 @@ public abstract class ListItemProviderDetailBinding extends ViewDataBinding {
   public static ListItemProviderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged.
-    return ViewDataBinding.E(inflater, R.layout.list_item_provider_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_provider_detail, root, attachToRoot, component);
   }
 }

@@ -34,7 +34,7 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
   public ListItemProviderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Requests 5 slots: 0 actionLayout, 1 rowLayout, 2 title, 3 value, 4 icon.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ListItemProviderDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -49,36 +49,36 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
     this.titleView.setTag(null); 
     this.actionLayout.setTag(null); 
     this.rowLayout.setTag(null); 
-    V(root);
+    setRootTag(root);
     // listeners
     mCallback2 = new sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener(this, 1);
-    // mCallback2 is created with source id 1 before F() runs, so the first p() pass attaches a
-    // non-null listener. onLongClick ignores the id.
-    F();
+    // mCallback2 is created with source id 1 before invalidateAll() runs, so the first
+    // executeBindings() pass attaches a non-null listener. onViewLongClicked ignores the id.
+    invalidateAll();
   }
 
   @Override
-  public boolean D() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
   @Override
-  public void F() {
+  public void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs, leaving only bit 0x2, which also triggers the listener block in
-      // p().
+      // executeBindings().
       mDirtyFlags = 2;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  protected boolean M(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public boolean X(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (2 == variableId) {
       setModel((sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailListAdapter.ProviderDataViewModel) variable);
@@ -94,7 +94,7 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
    * not consumed.
    */
   @Override
-  public final boolean onLongClick(int sourceId, android.view.View callbackArg_0) {
+  public final boolean onViewLongClicked(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // model
     sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailListAdapter.ProviderDataViewModel model = mModel;
@@ -120,12 +120,12 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    f(2);
-    super.R();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -149,8 +149,8 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.valueView, modelGetValue);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleView, modelGetTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, modelGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelGetTitle);
     }
     // Only bit 0x2 attaches the long-click listener, so a model change does not reattach it. The
     // callback reads mModel when the click happens.

@@ -52,8 +52,8 @@ public abstract class ListItemProviderDetailExpandedBinding extends ViewDataBind
 
   @NonNull
   public static ListItemProviderDetailExpandedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes DataBindingUtil.d() as the component and reuses the overload below.
-    return inflate(inflater, DataBindingUtil.d());
+    // Passes the default component and reuses the overload below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class ListItemProviderDetailExpandedBinding extends ViewDataBind
       @Nullable Object component) {
     // Always inflates with no parent and unattached. Unlike the other bindings, no root or
     // attachToRoot overload exists.
-    return ViewDataBinding.E(inflater, R.layout.list_item_provider_detail_expanded, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_provider_detail_expanded, null, false, component);
   }
 }

@@ -49,10 +49,10 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
         // The tags were needed only to find these views during mapping. Clearing them leaves the
         // views' own tag free.
         this.expandableLayout.setTag(null);
-        this.firstDetail.setTag(null);
-        this.secondDetail.setTag(null);
-        this.thirdDetail.setTag(null);
-        this.fourthDetail.setTag(null);
+        this.firstItemView.setTag(null);
+        this.secondItemView.setTag(null);
+        this.thirdItemView.setTag(null);
+        this.fourthItemView.setTag(null);
         setRootTag(root);
         // Click ids are odd and long-click ids are even: first row 1/2, third 3/4, fourth 5/6,
         // second 7/8. The switch cases in both callbacks must use the same numbers.
@@ -112,7 +112,7 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
     }
 
     public void setModel(AppProviderDetailListAdapter.ProviderDataViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Sets only bit 0, so a new model rewrites the texts but does not reattach listeners.
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppProviderDetailListAdapter.ProviderDataViewModel model = this.model;
+        AppProviderDetailListAdapter.ProviderDataViewModel model = this.mModel;
         TextInfo thirdValue = null;
         TextInfo thirdTitle = null;
         TextInfo fourthValue = null;
@@ -175,58 +175,58 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
                     thirdValue = thirdInfo.getValue();
                 }
         }
-        // Listeners are set only on a full rebind. They read this.model when clicked, so swapping
+        // Listeners are set only on a full rebind. They read this.mModel when clicked, so swapping
         // the model needs no reattachment.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstDetail.setOnClickListener(this.click1Listener);
-            this.firstDetail.setOnLongClickListener(this.longClick2Listener);
-            this.secondDetail.setOnClickListener(this.click7Listener);
-            this.secondDetail.setOnLongClickListener(this.longClick8Listener);
-            this.thirdDetail.setOnClickListener(this.click3Listener);
-            this.thirdDetail.setOnLongClickListener(this.longClick4Listener);
-            this.fourthDetail.setOnClickListener(this.click5Listener);
-            this.fourthDetail.setOnLongClickListener(this.longClick6Listener);
+            this.firstItemView.setOnClickListener(this.click1Listener);
+            this.firstItemView.setOnLongClickListener(this.longClick2Listener);
+            this.secondItemView.setOnClickListener(this.click7Listener);
+            this.secondItemView.setOnLongClickListener(this.longClick8Listener);
+            this.thirdItemView.setOnClickListener(this.click3Listener);
+            this.thirdItemView.setOnLongClickListener(this.longClick4Listener);
+            this.fourthItemView.setOnClickListener(this.click5Listener);
+            this.fourthItemView.setOnLongClickListener(this.longClick6Listener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstDetail.setTitleText(firstTitle);
-            this.firstDetail.setValueText(firstValue);
-            this.secondDetail.setTitleText(secondTitle);
-            this.secondDetail.setValueText(secondValue);
-            this.thirdDetail.setTitleText(thirdTitle);
-            this.thirdDetail.setValueText(thirdValue);
-            this.fourthDetail.setTitleText(fourthTitle);
-            this.fourthDetail.setValueText(fourthValue);
+            this.firstItemView.setTitleText(firstTitle);
+            this.firstItemView.setValueText(firstValue);
+            this.secondItemView.setTitleText(secondTitle);
+            this.secondItemView.setValueText(secondValue);
+            this.thirdItemView.setTitleText(thirdTitle);
+            this.thirdItemView.setValueText(thirdValue);
+            this.fourthItemView.setTitleText(fourthTitle);
+            this.fourthItemView.setValueText(fourthValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onViewClicked(int sourceId , View view) {
         // The detail is fetched from the current model at click time, not taken from the last
         // bound values. Clicks are ignored while the model is null.
         switch(sourceId) {
             case 1: {
-                AppProviderDetailListAdapter.ProviderDataViewModel model = this.model;
+                AppProviderDetailListAdapter.ProviderDataViewModel model = this.mModel;
                 if (model != null) {
                     model.onDetailClick(model.getFirstDetail());
                 }
                 break;
             }
             case 3: {
-                AppProviderDetailListAdapter.ProviderDataViewModel model = this.model;
+                AppProviderDetailListAdapter.ProviderDataViewModel model = this.mModel;
                 if (model != null) {
                     model.onDetailClick(model.getThirdDetail());
                 }
                 break;
             }
             case 5: {
-                AppProviderDetailListAdapter.ProviderDataViewModel model = this.model;
+                AppProviderDetailListAdapter.ProviderDataViewModel model = this.mModel;
                 if (model != null) {
                     model.onDetailClick(model.getFourthDetail());
                 }
                 break;
             }
             case 7: {
-                AppProviderDetailListAdapter.ProviderDataViewModel model = this.model;
+                AppProviderDetailListAdapter.ProviderDataViewModel model = this.mModel;
                 if (model != null) {
                     model.onDetailClick(model.getSecondDetail());
                 }
@@ -236,10 +236,10 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View view) {
+    public final boolean onViewLongClicked(int sourceId , View view) {
         // Returns the model's result. It returns false, meaning not consumed, when the model is
         // null or the id is unknown.
-        AppProviderDetailListAdapter.ProviderDataViewModel model = this.model;
+        AppProviderDetailListAdapter.ProviderDataViewModel model = this.mModel;
 
         switch(sourceId) {
             case 2: {

@@ -133,7 +133,7 @@ public class ListItemReceiverDetailBindingImpl extends ListItemReceiverDetailBin
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View view) {
+    public final boolean onViewLongClicked(int sourceId , View view) {
         AppReceiverDetailListAdapter.ReceiverDataViewModel model = this.model;
 
         // A long press is not consumed while there is no model.

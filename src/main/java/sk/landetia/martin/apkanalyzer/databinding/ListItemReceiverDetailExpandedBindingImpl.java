@@ -155,7 +155,7 @@ public class ListItemReceiverDetailExpandedBindingImpl extends ListItemReceiverD
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onViewClicked(int sourceId , View view) {
         // The detail is read from the model at click time. Nothing happens without a model.
         switch(sourceId) {
             case 1: {
@@ -176,7 +176,7 @@ public class ListItemReceiverDetailExpandedBindingImpl extends ListItemReceiverD
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View view) {
+    public final boolean onViewLongClicked(int sourceId , View view) {
         AppReceiverDetailListAdapter.ReceiverDataViewModel model = this.model;
 
         // Returns false, meaning not consumed, when the model is null or the id is unknown.

@@ -133,7 +133,7 @@ public class ListItemServiceDetailBindingImpl extends ListItemServiceDetailBindi
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View view) {
+    public final boolean onViewLongClicked(int sourceId , View view) {
         AppServiceDetailListAdapter.ServiceDataViewModel model = this.model;
 
         // A long press is not consumed while there is no model.

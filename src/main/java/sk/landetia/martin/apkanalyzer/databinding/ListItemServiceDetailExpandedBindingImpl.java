@@ -230,7 +230,7 @@ public class ListItemServiceDetailExpandedBindingImpl extends ListItemServiceDet
     }
 
     @Override
-    public final boolean _internalCallbackOnViewLongClicked(int callbackId, View view) {
+    public final boolean onViewLongClicked(int callbackId, View view) {
         // The model is read at click time, not bind time. With no model, the long click returns
         // false and is not consumed.
         AppServiceDetailListAdapter.ServiceDataViewModel viewModel = mViewModel;
@@ -256,7 +256,7 @@ public class ListItemServiceDetailExpandedBindingImpl extends ListItemServiceDet
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int callbackId, View view) {
+    public final void onViewClicked(int callbackId, View view) {
         // With no model, the click is dropped.
         AppServiceDetailListAdapter.ServiceDataViewModel viewModel = mViewModel;
         if (viewModel == null) {

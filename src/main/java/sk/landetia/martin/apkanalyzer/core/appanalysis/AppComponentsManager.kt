@@ -22,7 +22,7 @@ class AppComponentsManager @Inject constructor(private val packageManager: Packa
 
     fun getServices(packageInfo: PackageInfo): List<ServiceData> = packageInfo.services?.map {
         ServiceData(it.name, label(it), it.exported, it.isEnabled, it.permission, it.processName,
-            it.flags and ServiceInfo.FLAG_ISOLATED_PROCESS != 0)
+            it.flags and ServiceInfo.FLAG_ISOLATED_PROCESS != 0, it.directBootAware)
     } ?: emptyList()
 
     fun getReceivers(packageInfo: PackageInfo): List<ReceiverData> = packageInfo.receivers?.map {

@@ -20,7 +20,8 @@ data class ServiceData(
     val enabled: Boolean,
     val permission: String?,
     val processName: String?,
-    val isolatedProcess: Boolean
+    val isolatedProcess: Boolean,
+    val directBootAware: Boolean
 )
 
 data class ReceiverData(

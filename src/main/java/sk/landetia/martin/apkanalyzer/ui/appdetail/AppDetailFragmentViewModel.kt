@@ -36,7 +36,11 @@ import sk.landetia.martin.apkanalyzer.manager.notification.NotificationManager
 import sk.landetia.martin.apkanalyzer.manager.permission.PermissionManager
 import sk.landetia.martin.apkanalyzer.manager.resources.ActivityColorThemeManager
 import sk.landetia.martin.apkanalyzer.model.detail.AppDetailData
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment
 import sk.landetia.martin.apkanalyzer.util.TextInfo
 
 /**
@@ -170,6 +174,10 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
         /** Each page joins here, in tab order, once its fragment is built. */
         private val PAGES = listOf(
             AppDetailPage(R.string.app_detail_page_general) { AppGeneralDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_activities) { AppActivityDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_services) { AppServiceDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_receivers) { AppReceiverDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_providers) { AppProviderDetailFragment() },
         )
     }
 }

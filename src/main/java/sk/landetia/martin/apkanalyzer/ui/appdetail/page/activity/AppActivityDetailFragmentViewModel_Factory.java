@@ -17,6 +17,12 @@ public final class AppActivityDetailFragmentViewModel_Factory {
 
   private Provider<ClipBoardManager> managerProvider;
 
+  public AppActivityDetailFragmentViewModel_Factory(Provider<AppActivityDetailListAdapter> adapterProvider,
+      Provider<ClipBoardManager> managerProvider) {
+    this.adapterProvider = adapterProvider;
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Pairs the caller's parent view model with an adapter and a clipboard manager, both taken from
    * their providers on each call.

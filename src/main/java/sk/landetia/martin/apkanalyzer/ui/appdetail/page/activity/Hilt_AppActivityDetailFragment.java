@@ -61,7 +61,7 @@ public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFra
    * Double-checked locking. The volatile field lets other threads see the manager only after it is
    * fully built.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
