@@ -146,6 +146,13 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_GeneratedIn
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailListAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment_MembersInjector;
@@ -168,6 +175,27 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetail
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailsFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppReceiverDetailListAdapter_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragmentViewModel;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragmentViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailListAdapter_Factory;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment_MembersInjector;
@@ -544,7 +572,11 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       PermissionListFragment_GeneratedInjector,
       PermissionDetailFragment_GeneratedInjector,
       PermissionsGeneralDetailsFragment_GeneratedInjector,
-      PermissionsAppListFragment_GeneratedInjector {
+      PermissionsAppListFragment_GeneratedInjector,
+      AppActivityDetailFragment_GeneratedInjector,
+      AppServiceDetailFragment_GeneratedInjector,
+      AppReceiverDetailFragment_GeneratedInjector,
+      AppProviderDetailFragment_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
@@ -571,6 +603,17 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
     final Provider<PermissionsAppListViewModel.Factory> permissionsAppListViewModelFactoryProvider = PermissionsAppListViewModel_Factory_Impl.create(
         new PermissionsAppListViewModel_Factory(installedAppsRepositoryProvider, dispatcherProvider, () -> AppListAdapter_Factory.newInstance()));
+    final Provider<AppActivityDetailFragmentViewModel.Factory> appActivityDetailFragmentViewModelFactoryProvider = AppActivityDetailFragmentViewModel_Factory_Impl.create(new AppActivityDetailFragmentViewModel_Factory(
+        () -> AppActivityDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<AppServiceDetailFragmentViewModel.Factory> appServiceDetailFragmentViewModelFactoryProvider = AppServiceDetailFragmentViewModel_Factory_Impl.create(new AppServiceDetailFragmentViewModel_Factory(
+        () -> AppServiceDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<AppReceiverDetailFragmentViewModel.Factory> appReceiverDetailFragmentViewModelFactoryProvider = AppReceiverDetailFragmentViewModel_Factory_Impl.create(new AppReceiverDetailFragmentViewModel_Factory(
+        () -> AppReceiverDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+
+    final Provider<AppProviderDetailFragmentViewModel.Factory> appProviderDetailFragmentViewModelFactoryProvider = AppProviderDetailFragmentViewModel_Factory_Impl.create(new AppProviderDetailFragmentViewModel_Factory(
+        () -> AppProviderDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -669,6 +712,30 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     public void inject(AppFeatureDetailPageFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppFeatureDetailPageFragment_MembersInjector.injectFactory(fragment, appFeatureDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectAppActivityDetailFragment(AppActivityDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppActivityDetailFragment_MembersInjector.injectViewModelFactory(fragment, appActivityDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppServiceDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppServiceDetailFragment_MembersInjector.injectViewModelFactory(fragment, appServiceDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppReceiverDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppReceiverDetailFragment_MembersInjector.injectViewModelFactory(fragment, appReceiverDetailFragmentViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectFragment(AppProviderDetailFragment fragment) {
+      AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
+      AppProviderDetailFragment_MembersInjector.injectViewModelFactory(fragment, appProviderDetailFragmentViewModelFactoryProvider.get());
     }
 
     @Override

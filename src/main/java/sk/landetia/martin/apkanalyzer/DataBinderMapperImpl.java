@@ -22,6 +22,8 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentPermissionDetailGenera
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPermissionListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemActivityDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemActivityDetailExpandedBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemAppPermissionDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemFabMenuBindingImpl;
@@ -29,6 +31,12 @@ import sk.landetia.martin.apkanalyzer.databinding.ListItemSimpleStringBindingImp
 import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemFeatureDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemPermissionLocalDataBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemProviderDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemProviderDetailExpandedBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemReceiverDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemReceiverDetailExpandedBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemServiceDetailBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ListItemServiceDetailExpandedBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
@@ -76,6 +84,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.fragment_permission_list, "layout/fragment_permission_list_0", FragmentPermissionListBindingImpl::new);
     view(R.layout.list_item_permission_local_data, "layout/list_item_permission_local_data_0", ListItemPermissionLocalDataBindingImpl::new);
     view(R.layout.fragment_permission_detail_general, "layout/fragment_permission_detail_general_0", FragmentPermissionDetailGeneralBindingImpl::new);
+    view(R.layout.list_item_activity_detail, "layout/list_item_activity_detail_0", ListItemActivityDetailBindingImpl::new);
+    view(R.layout.list_item_activity_detail_expanded, "layout/list_item_activity_detail_expanded_0", ListItemActivityDetailExpandedBindingImpl::new);
+    view(R.layout.list_item_service_detail, "layout/list_item_service_detail_0", ListItemServiceDetailBindingImpl::new);
+    view(R.layout.list_item_service_detail_expanded, "layout/list_item_service_detail_expanded_0", ListItemServiceDetailExpandedBindingImpl::new);
+    view(R.layout.list_item_receiver_detail, "layout/list_item_receiver_detail_0", ListItemReceiverDetailBindingImpl::new);
+    view(R.layout.list_item_receiver_detail_expanded, "layout/list_item_receiver_detail_expanded_0", ListItemReceiverDetailExpandedBindingImpl::new);
+    view(R.layout.list_item_provider_detail, "layout/list_item_provider_detail_0", ListItemProviderDetailBindingImpl::new);
+    view(R.layout.list_item_provider_detail_expanded, "layout/list_item_provider_detail_expanded_0", ListItemProviderDetailExpandedBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

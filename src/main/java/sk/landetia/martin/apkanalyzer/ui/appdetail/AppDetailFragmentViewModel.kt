@@ -43,9 +43,13 @@ import sk.landetia.martin.apkanalyzer.manager.resources.ActivityColorThemeManage
 import sk.landetia.martin.apkanalyzer.model.detail.AppDetailData
 import sk.landetia.martin.apkanalyzer.model.detail.GeneralData
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppActionsSpeedMenuAdapter.Action
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.certificate.AppCertificateDetailFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailPageFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.general.AppGeneralDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.receiver.AppReceiverDetailFragment
+import sk.landetia.martin.apkanalyzer.ui.appdetail.page.service.AppServiceDetailFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppDefinedPermissionDetailFragment
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppUsedPermissionDetailFragment
 import sk.landetia.martin.apkanalyzer.ui.manifest.ManifestRequest
@@ -278,6 +282,10 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
         private val PAGES = listOf(
             AppDetailPage(R.string.app_detail_page_general) { AppGeneralDetailFragment() },
             AppDetailPage(R.string.app_detail_page_certificate) { AppCertificateDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_activities) { AppActivityDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_services) { AppServiceDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_receivers) { AppReceiverDetailFragment() },
+            AppDetailPage(R.string.app_detail_page_providers) { AppProviderDetailFragment() },
             AppDetailPage(R.string.app_detail_page_used_permissions) { AppUsedPermissionDetailFragment() },
             AppDetailPage(R.string.app_detail_page_defined_permissions) { AppDefinedPermissionDetailFragment() },
             AppDetailPage(R.string.app_detail_page_features) { AppFeatureDetailPageFragment() },
