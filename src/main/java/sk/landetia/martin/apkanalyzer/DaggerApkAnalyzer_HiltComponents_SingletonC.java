@@ -73,6 +73,8 @@ import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule;
 import sk.landetia.martin.apkanalyzer.core.appanalysis.di.AppAnalysisModule_ProvidePackageManagerFactory;
 import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepository;
 import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepositoryImpl_Factory;
+import sk.landetia.martin.apkanalyzer.core.appstatistics.LocalApplicationStatisticManager;
+import sk.landetia.martin.apkanalyzer.core.appstatistics.LocalApplicationStatisticManager_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager;
@@ -154,6 +156,12 @@ import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_Genera
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel_HiltModules;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialog;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialog_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialog_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_MembersInjector;
@@ -173,6 +181,10 @@ import sk.landetia.martin.apkanalyzer.ui.settings.MainSettingsFragment_MembersIn
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment;
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment_GeneratedInjector;
 
 /**
  * The component tree Hilt's processor would generate for ApkAnalyzer, written by hand: singleton,
@@ -237,6 +249,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
   final Provider<AppComponentsManager> appComponentsManagerProvider = single(() -> AppComponentsManager_Factory.newInstance(packageManagerProvider.get()));
 
   final Provider<AppDetailDataManager> appDetailDataManagerProvider = single(() -> AppDetailDataManager_Factory.newInstance(packageManagerProvider.get(), appPermissionManagerProvider.get(), featuresManagerProvider.get(), appGeneralDataManagerProvider.get(), certificateManagerProvider.get(), appComponentsManagerProvider.get()));
+
+  final Provider<LocalApplicationStatisticManager> localApplicationStatisticManagerProvider = single(() -> LocalApplicationStatisticManager_Factory.newInstance(packageManagerProvider.get(), installedAppsRepositoryProvider.get(), appGeneralDataManagerProvider.get(), certificateManagerProvider.get(), androidManifestManagerProvider.get(), appInstallSourceManagerProvider.get()));
 
   final Provider<ClipBoardManager> clipBoardManagerProvider = single(() -> ClipBoardManager_Factory.newInstance(context()));
 
@@ -465,13 +479,18 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AboutFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector,
       AppDetailFragment_GeneratedInjector,
-      AppGeneralDetailFragment_GeneratedInjector {
+      AppGeneralDetailFragment_GeneratedInjector,
+      StatisticsFragment_GeneratedInjector,
+      AppListFromPackageNamesDialog_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
 
     final Provider<AppGeneralDetailsFragmentViewModel.Factory> appGeneralDetailsFragmentViewModelFactoryProvider = AppGeneralDetailsFragmentViewModel_Factory_Impl.create(new AppGeneralDetailsFragmentViewModel_Factory(
         () -> DetailInfoAdapter_Factory.newInstance(), clipBoardManagerProvider, formatterProvider));
+
+    final Provider<AppListFromPackageNamesDialogViewModel.Factory> appListFromPackageNamesDialogViewModelFactoryProvider = AppListFromPackageNamesDialogViewModel_Factory_Impl.create(new AppListFromPackageNamesDialogViewModel_Factory(
+        installedAppsRepositoryProvider, dispatcherProvider, () -> AppListAdapter_Factory.newInstance()));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -521,6 +540,16 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AppGeneralDetailFragment_MembersInjector.injectFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
     }
 
+    /** StatisticsFragment has no injected fields: its view model comes through Hilt's factory. */
+    @Override
+    public void injectStatisticsFragment(StatisticsFragment statisticsFragment) {
+    }
+
+    @Override
+    public void inject(AppListFromPackageNamesDialog appListFromPackageNamesDialog) {
+      AppListFromPackageNamesDialog_MembersInjector.injectFactory(appListFromPackageNamesDialog, appListFromPackageNamesDialogViewModelFactoryProvider.get());
+    }
+
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
@@ -552,6 +581,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
         installedAppsRepositoryProvider.get(), navigationDrawerModelProvider.get(), dispatcherProvider.get(), AppListAdapter_Factory.newInstance()));
     providers.put(PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
         () -> PremiumFragmentViewModel_Factory.newInstance(navigationDrawerModelProvider.get(), resourcesManagerProvider.get()));
+    providers.put(StatisticsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> StatisticsFragmentViewModel_Factory.newInstance(
+        navigationDrawerModelProvider.get(), localApplicationStatisticManagerProvider.get(), resourcesManagerProvider.get(), dispatcherProvider.get()));
     return providers;
   }
 

@@ -13,6 +13,7 @@ import java.util.List;
 
 import sk.landetia.martin.apkanalyzer.databinding.ActivityAppDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.DialogAppListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingLandImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailBindingImpl;
@@ -20,12 +21,14 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailPageBindingIm
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentStatisticsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemApplicationBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewLoadingBarBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewMathStatisticsCardBindingImpl;
 
 /**
  * The app's mapper: layout id and root tag to the binding Impl that binds it. Merge layouts (more
@@ -62,6 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.list_item_detail, "layout/list_item_detail_0", ListItemDetailBindingImpl::new);
     views(R.layout.view_detail_list_item, "layout/view_detail_list_item_0", ViewDetailListItemBindingImpl::new);
     view(R.layout.view_floating_action_button, "layout/view_floating_action_button_0", ViewFloatingActionButtonBindingImpl::new);
+    view(R.layout.fragment_statistics, "layout/fragment_statistics_0", FragmentStatisticsBindingImpl::new);
+    views(R.layout.K, "layout/view_math_statistics_card_0", ViewMathStatisticsCardBindingImpl::new);
+    view(R.layout.c, "layout/c_0", DialogAppListBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {

@@ -64,7 +64,7 @@ public class ViewMathStatisticsCardBindingImpl extends ViewMathStatisticsCardBin
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    O();
+    requestRebind();
   }
 
   @Override

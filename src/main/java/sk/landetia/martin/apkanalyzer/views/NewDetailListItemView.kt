@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
+import sk.landetia.martin.apkanalyzer.R
+import sk.landetia.martin.apkanalyzer.core.appstatistics.model.PercentagePair
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBinding
 import sk.landetia.martin.apkanalyzer.util.TextInfo
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.setTextInfo
@@ -25,5 +27,13 @@ class NewDetailListItemView @JvmOverloads constructor(context: Context, attrs: A
 
     fun setValueText(text: TextInfo?) {
         setTextInfo(binding.secondTextView, text)
+    }
+
+    /** A size with its share, in percent. */
+    fun setValueText(pair: PercentagePair?) {
+        setValueText(pair?.let {
+            TextInfo.from(R.string.statistics_percentage_pair, android.text.format.Formatter.formatFileSize(context, it.size),
+                String.format("%.1f", it.percentage))
+        })
     }
 }

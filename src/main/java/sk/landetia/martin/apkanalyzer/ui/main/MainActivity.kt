@@ -24,6 +24,7 @@ import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragment
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment
 import sk.landetia.martin.apkanalyzer.util.viewModelProviderFactory
 
 @AndroidEntryPoint
@@ -100,6 +101,7 @@ class MainActivity : Hilt_MainActivity() {
     /** The top-level screen of each drawer item. */
     private fun createScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.nav_app_list -> MainAppListFragment()
+        R.id.nav_statistics -> StatisticsFragment()
         R.id.nav_settings -> SettingsFragment()
         R.id.nav_about -> AboutFragment()
         R.id.nav_premium -> PremiumFragment()

@@ -40,7 +40,7 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -58,7 +58,7 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
      * Double-checked locking. The volatile field lets other threads see the finished manager, and
      * the lock ensures it is created at most once.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -3,6 +3,8 @@ package sk.landetia.martin.apkanalyzer.ui.applist.packagename;
 import dagger.internal.DaggerGenerated;
 
 import java.util.List;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -11,6 +13,10 @@ import java.util.List;
 })
 public final class AppListFromPackageNamesDialogViewModel_Factory_Impl implements AppListFromPackageNamesDialogViewModel.Factory {
   private final AppListFromPackageNamesDialogViewModel_Factory delegateFactory;
+
+  public static Provider<AppListFromPackageNamesDialogViewModel.Factory> create(AppListFromPackageNamesDialogViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new AppListFromPackageNamesDialogViewModel_Factory_Impl(delegateFactory));
+  }
 
   AppListFromPackageNamesDialogViewModel_Factory_Impl(
       AppListFromPackageNamesDialogViewModel_Factory delegateFactory) {

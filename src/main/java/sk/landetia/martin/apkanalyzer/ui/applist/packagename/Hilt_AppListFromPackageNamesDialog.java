@@ -46,7 +46,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
   /**
    * Returns the generated Hilt componentManager for the Android type created for.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // set, without taking the lock.
     if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
