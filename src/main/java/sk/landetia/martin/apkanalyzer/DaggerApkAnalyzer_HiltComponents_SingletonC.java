@@ -75,6 +75,8 @@ import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepository;
 import sk.landetia.martin.apkanalyzer.core.applist.InstalledAppsRepositoryImpl_Factory;
 import sk.landetia.martin.apkanalyzer.core.apppermissions.LocalPermissionManager;
 import sk.landetia.martin.apkanalyzer.core.apppermissions.LocalPermissionManager_Factory;
+import sk.landetia.martin.apkanalyzer.core.appstatistics.LocalApplicationStatisticManager;
+import sk.landetia.martin.apkanalyzer.core.appstatistics.LocalApplicationStatisticManager_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider;
 import sk.landetia.martin.apkanalyzer.core.common.coroutines.DispatcherProvider_Factory;
 import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager;
@@ -212,6 +214,12 @@ import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_Genera
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListFragment_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel_HiltModules;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialog;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel_Factory_Impl;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialog_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialog_MembersInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity_MembersInjector;
@@ -260,6 +268,10 @@ import sk.landetia.martin.apkanalyzer.ui.settings.MainSettingsFragment_MembersIn
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment;
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment_GeneratedInjector;
 import sk.landetia.martin.apkanalyzer.ui.settings.SettingsFragment_MembersInjector;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel_Factory;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment_GeneratedInjector;
 
 /**
  * The component tree Hilt's processor would generate for ApkAnalyzer, written by hand: singleton,
@@ -326,6 +338,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
   final Provider<AppDetailDataManager> appDetailDataManagerProvider = single(() -> AppDetailDataManager_Factory.newInstance(packageManagerProvider.get(), appPermissionManagerProvider.get(), featuresManagerProvider.get(), appGeneralDataManagerProvider.get(), certificateManagerProvider.get(), appComponentsManagerProvider.get()));
 
   final Provider<LocalPermissionManager> localPermissionManagerProvider = single(() -> LocalPermissionManager_Factory.newInstance(appPermissionManagerProvider.get(), installedAppsRepositoryProvider.get()));
+  final Provider<LocalApplicationStatisticManager> localApplicationStatisticManagerProvider = single(() -> LocalApplicationStatisticManager_Factory.newInstance(packageManagerProvider.get(), installedAppsRepositoryProvider.get(), appGeneralDataManagerProvider.get(), certificateManagerProvider.get(), androidManifestManagerProvider.get(), appInstallSourceManagerProvider.get()));
 
   final Provider<ClipBoardManager> clipBoardManagerProvider = single(() -> ClipBoardManager_Factory.newInstance(context()));
 
@@ -576,7 +589,9 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AppActivityDetailFragment_GeneratedInjector,
       AppServiceDetailFragment_GeneratedInjector,
       AppReceiverDetailFragment_GeneratedInjector,
-      AppProviderDetailFragment_GeneratedInjector {
+      AppProviderDetailFragment_GeneratedInjector,
+      StatisticsFragment_GeneratedInjector,
+      AppListFromPackageNamesDialog_GeneratedInjector {
     private final ActivityCImpl activityC;
 
     private final Fragment fragment;
@@ -614,6 +629,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
     final Provider<AppProviderDetailFragmentViewModel.Factory> appProviderDetailFragmentViewModelFactoryProvider = AppProviderDetailFragmentViewModel_Factory_Impl.create(new AppProviderDetailFragmentViewModel_Factory(
         () -> AppProviderDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
+    final Provider<AppListFromPackageNamesDialogViewModel.Factory> appListFromPackageNamesDialogViewModelFactoryProvider = AppListFromPackageNamesDialogViewModel_Factory_Impl.create(new AppListFromPackageNamesDialogViewModel_Factory(
+        installedAppsRepositoryProvider, dispatcherProvider, () -> AppListAdapter_Factory.newInstance()));
 
     FragmentCImpl(ActivityCImpl activityC, Fragment fragment) {
       this.activityC = activityC;
@@ -738,6 +755,16 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
       AppProviderDetailFragment_MembersInjector.injectViewModelFactory(fragment, appProviderDetailFragmentViewModelFactoryProvider.get());
     }
 
+    /** StatisticsFragment has no injected fields: its view model comes through Hilt's factory. */
+    @Override
+    public void injectStatisticsFragment(StatisticsFragment statisticsFragment) {
+    }
+
+    @Override
+    public void inject(AppListFromPackageNamesDialog appListFromPackageNamesDialog) {
+      AppListFromPackageNamesDialog_MembersInjector.injectFactory(appListFromPackageNamesDialog, appListFromPackageNamesDialogViewModelFactoryProvider.get());
+    }
+
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder() {
@@ -771,6 +798,8 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
         () -> PremiumFragmentViewModel_Factory.newInstance(navigationDrawerModelProvider.get(), resourcesManagerProvider.get()));
     providers.put(PermissionListFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> PermissionListFragmentViewModel_Factory.newInstance(
         dispatcherProvider.get(), PermissionListAdapter_Factory.newInstance(), navigationDrawerModelProvider.get(), localPermissionManagerProvider.get()));
+    providers.put(StatisticsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> StatisticsFragmentViewModel_Factory.newInstance(
+        navigationDrawerModelProvider.get(), localApplicationStatisticManagerProvider.get(), resourcesManagerProvider.get(), dispatcherProvider.get()));
     return providers;
   }
 

@@ -13,6 +13,7 @@ import java.util.List;
 
 import sk.landetia.martin.apkanalyzer.databinding.ActivityAppDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ActivityMainBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.DialogAppListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAboutBindingLandImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentAppDetailBindingImpl;
@@ -22,6 +23,7 @@ import sk.landetia.martin.apkanalyzer.databinding.FragmentPermissionDetailGenera
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPermissionListBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentPremiumBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.FragmentSettingsBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.FragmentStatisticsBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemActivityDetailBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemActivityDetailExpandedBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ListItemAppPermissionDetailBindingImpl;
@@ -41,6 +43,7 @@ import sk.landetia.martin.apkanalyzer.databinding.NavHeaderMainBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewDetailListItemBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewFloatingActionButtonBindingImpl;
 import sk.landetia.martin.apkanalyzer.databinding.ViewLoadingBarBindingImpl;
+import sk.landetia.martin.apkanalyzer.databinding.ViewMathStatisticsCardBindingImpl;
 
 /**
  * The app's mapper: layout id and root tag to the binding Impl that binds it. Merge layouts (more
@@ -92,6 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     view(R.layout.list_item_receiver_detail_expanded, "layout/list_item_receiver_detail_expanded_0", ListItemReceiverDetailExpandedBindingImpl::new);
     view(R.layout.list_item_provider_detail, "layout/list_item_provider_detail_0", ListItemProviderDetailBindingImpl::new);
     view(R.layout.list_item_provider_detail_expanded, "layout/list_item_provider_detail_expanded_0", ListItemProviderDetailExpandedBindingImpl::new);
+    view(R.layout.fragment_statistics, "layout/fragment_statistics_0", FragmentStatisticsBindingImpl::new);
+    views(R.layout.K, "layout/view_math_statistics_card_0", ViewMathStatisticsCardBindingImpl::new);
+    view(R.layout.c, "layout/c_0", DialogAppListBindingImpl::new);
   }
 
   private static void view(int layoutId, String tag, ViewBinder binder) {
