@@ -5,7 +5,8 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
 import androidx.preference.PreferenceManager
-import org.robolectric.RuntimeEnvironment
+
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,10 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 import sk.landetia.martin.apkanalyzer.host.Host
-
+import sk.landetia.martin.apkanalyzer.host.ShadowFirebaseAnalytics
+import sk.landetia.martin.apkanalyzer.host.TestPackages
 import sk.landetia.martin.apkanalyzer.ui.intro.IntroActivity
 import sk.landetia.martin.apkanalyzer.ui.main.MainActivity
 
@@ -41,6 +45,16 @@ class StartTest {
 
         val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNull(shadowOf(later).nextStartedActivity)
+    }
+
+    @Test
+    @Config(shadows = [ShadowFirebaseAnalytics::class], instrumentedPackages = ["com.google.firebase.analytics"])
+    fun eachScreenShownIsReportedToAnalytics() {
+        val main = TestPackages.startMainActivity()
+        main.binding.navigationView.menu.performIdentifierAction(R.id.nav_about, 0)
+        Host.await { ShadowFirebaseAnalytics.events.size >= 2 }
+        assertEquals(listOf("MainAppListFragment", "AboutFragment"), ShadowFirebaseAnalytics.events
+            .filter { it.first == FirebaseAnalytics.Event.SCREEN_VIEW }.map { it.second!!.getString(FirebaseAnalytics.Param.SCREEN_NAME) })
     }
 
     @Test
