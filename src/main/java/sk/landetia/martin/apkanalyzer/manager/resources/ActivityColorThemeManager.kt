@@ -8,18 +8,12 @@ import javax.inject.Inject
 class ActivityColorThemeManager @Inject constructor() {
 
     private var activity: Activity? = null
-    private var defaultStatusBarColor = 0
 
     fun attach(activity: Activity) {
         this.activity = activity
-        defaultStatusBarColor = activity.window.statusBarColor
     }
 
     fun setStatusBarColor(color: Int) {
         activity?.window?.statusBarColor = color
-    }
-
-    fun resetStatusBarColor() {
-        setStatusBarColor(defaultStatusBarColor)
     }
 }

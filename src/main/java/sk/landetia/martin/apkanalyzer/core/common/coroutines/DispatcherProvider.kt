@@ -7,13 +7,11 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The dispatchers the app runs its work on: main for the UI, io for package manager, file and
- * analytics work, default for computation.
+ * analytics work.
  */
 class DispatcherProvider @Inject constructor() {
 
     val main: CoroutineDispatcher get() = Dispatchers.Main
 
     val io: CoroutineDispatcher get() = Dispatchers.IO
-
-    val default: CoroutineDispatcher get() = Dispatchers.Default
 }
