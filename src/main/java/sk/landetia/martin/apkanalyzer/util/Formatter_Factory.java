@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class Formatter_Factory implements Factory<Formatter> {
     private Provider<Context> contextProvider;
 
+    public Formatter_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Formatter get() {
         return newInstance(contextProvider.get());

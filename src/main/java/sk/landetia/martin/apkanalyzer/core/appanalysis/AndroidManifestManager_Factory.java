@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class AndroidManifestManager_Factory implements Factory<AndroidManifestManager> {
   private Provider<PackageManager> managerProvider;
 
+  public AndroidManifestManager_Factory(Provider<PackageManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public AndroidManifestManager get() {
     return newInstance(managerProvider.get());

@@ -19,6 +19,10 @@ import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager;
 public final class AndroidVersionManager_Factory implements Factory<AndroidVersionManager> {
   private Provider<ResourcesManager> resourcesManagerProvider;
 
+  public AndroidVersionManager_Factory(Provider<ResourcesManager> resourcesManagerProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
+  }
+
   @Override
   public AndroidVersionManager get() {
     return newInstance(resourcesManagerProvider.get());

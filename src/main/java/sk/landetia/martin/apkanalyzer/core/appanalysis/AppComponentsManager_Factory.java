@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AppComponentsManager_Factory implements Factory<AppComponentsManager> {
   private Provider<PackageManager> packageManagerProvider;
 
+  public AppComponentsManager_Factory(Provider<PackageManager> packageManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   @Override
   public AppComponentsManager get() {
     return newInstance(packageManagerProvider.get());

@@ -29,6 +29,20 @@ public final class AppDetailDataManager_Factory implements Factory<AppDetailData
 
   private Provider<AppComponentsManager> appComponentsManagerProvider;
 
+  public AppDetailDataManager_Factory(Provider<PackageManager> packageManagerProvider,
+      Provider<AppPermissionManager> appPermissionManagerProvider,
+      Provider<FeaturesManager> featuresManagerProvider,
+      Provider<AppGeneralDataManager> appGeneralDataManagerProvider,
+      Provider<CertificateManager> certificateManagerProvider,
+      Provider<AppComponentsManager> appComponentsManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+    this.appPermissionManagerProvider = appPermissionManagerProvider;
+    this.featuresManagerProvider = featuresManagerProvider;
+    this.appGeneralDataManagerProvider = appGeneralDataManagerProvider;
+    this.certificateManagerProvider = certificateManagerProvider;
+    this.appComponentsManagerProvider = appComponentsManagerProvider;
+  }
+
   @Override
   public AppDetailDataManager get() {
     return newInstance(

@@ -25,6 +25,16 @@ public final class AppGeneralDataManager_Factory implements Factory<AppGeneralDa
 
   private Provider<AppInstallSourceManager> appInstallSourceManagerProvider;
 
+  public AppGeneralDataManager_Factory(Provider<PackageManager> packageManagerProvider,
+      Provider<AndroidVersionManager> androidVersionManagerProvider,
+      Provider<AndroidManifestManager> androidManifestManagerProvider,
+      Provider<AppInstallSourceManager> appInstallSourceManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+    this.androidVersionManagerProvider = androidVersionManagerProvider;
+    this.androidManifestManagerProvider = androidManifestManagerProvider;
+    this.appInstallSourceManagerProvider = appInstallSourceManagerProvider;
+  }
+
   @Override
   public AppGeneralDataManager get() {
     return newInstance(

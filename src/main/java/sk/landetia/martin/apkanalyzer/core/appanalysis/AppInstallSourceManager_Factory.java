@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class AppInstallSourceManager_Factory implements Factory<AppInstallSourceManager> {
   private Provider<PackageManager> packageManagerProvider;
 
+  public AppInstallSourceManager_Factory(Provider<PackageManager> packageManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   @Override
   public AppInstallSourceManager get() {
     return newInstance(packageManagerProvider.get());

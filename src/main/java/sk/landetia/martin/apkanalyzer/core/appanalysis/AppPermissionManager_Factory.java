@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class AppPermissionManager_Factory implements Factory<AppPermissionManager> {
   private Provider<PackageManager> packageManagerProvider;
 
+  public AppPermissionManager_Factory(Provider<PackageManager> packageManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   @Override
   public AppPermissionManager get() {
     return newInstance(packageManagerProvider.get());

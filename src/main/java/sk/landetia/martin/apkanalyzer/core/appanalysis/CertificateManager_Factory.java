@@ -19,6 +19,10 @@ import sk.landetia.martin.apkanalyzer.core.common.digest.DigestManager;
 public final class CertificateManager_Factory implements Factory<CertificateManager> {
   private Provider<DigestManager> digestManagerProvider;
 
+  public CertificateManager_Factory(Provider<DigestManager> digestManagerProvider) {
+    this.digestManagerProvider = digestManagerProvider;
+  }
+
   @Override
   public CertificateManager get() {
     return newInstance(digestManagerProvider.get());

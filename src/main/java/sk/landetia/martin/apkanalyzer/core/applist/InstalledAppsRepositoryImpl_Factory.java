@@ -23,6 +23,12 @@ public final class InstalledAppsRepositoryImpl_Factory implements Factory<Instal
 
   private Provider<AppInstallSourceManager> appInstallSourceManagerProvider;
 
+  public InstalledAppsRepositoryImpl_Factory(Provider<PackageManager> packageManagerProvider,
+      Provider<AppInstallSourceManager> appInstallSourceManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+    this.appInstallSourceManagerProvider = appInstallSourceManagerProvider;
+  }
+
   @Override
   public InstalledAppsRepositoryImpl get() {
     return newInstance(

@@ -22,6 +22,12 @@ public final class LocalPermissionManager_Factory implements Factory<LocalPermis
 
   private Provider<InstalledAppsRepository> installedAppsRepositoryProvider;
 
+  public LocalPermissionManager_Factory(Provider<AppPermissionManager> appPermissionManagerProvider,
+      Provider<InstalledAppsRepository> installedAppsRepositoryProvider) {
+    this.appPermissionManagerProvider = appPermissionManagerProvider;
+    this.installedAppsRepositoryProvider = installedAppsRepositoryProvider;
+  }
+
   @Override
   public LocalPermissionManager get() {
     return newInstance(

@@ -37,6 +37,20 @@ public final class LocalApplicationStatisticManager_Factory
 
   private Provider<AppInstallSourceManager> appInstallSourceManagerProvider;
 
+  public LocalApplicationStatisticManager_Factory(Provider<PackageManager> packageManagerProvider,
+      Provider<InstalledAppsRepository> installedAppsRepositoryProvider,
+      Provider<AppGeneralDataManager> appGeneralDataManagerProvider,
+      Provider<CertificateManager> certificateManagerProvider,
+      Provider<AndroidManifestManager> androidManifestManagerProvider,
+      Provider<AppInstallSourceManager> appInstallSourceManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
+    this.installedAppsRepositoryProvider = installedAppsRepositoryProvider;
+    this.appGeneralDataManagerProvider = appGeneralDataManagerProvider;
+    this.certificateManagerProvider = certificateManagerProvider;
+    this.androidManifestManagerProvider = androidManifestManagerProvider;
+    this.appInstallSourceManagerProvider = appInstallSourceManagerProvider;
+  }
+
   @Override
   public LocalApplicationStatisticManager get() {
     return newInstance(

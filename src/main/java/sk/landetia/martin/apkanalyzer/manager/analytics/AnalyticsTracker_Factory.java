@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AnalyticsTracker_Factory implements Factory<AnalyticsTracker> {
   private Provider<FirebaseAnalytics> analyticsProvider;
 
+  public AnalyticsTracker_Factory(Provider<FirebaseAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   /**
    * Each call fetches FirebaseAnalytics from the provider again and builds a new AnalyticsTracker,
    * so this factory never reuses a tracker.

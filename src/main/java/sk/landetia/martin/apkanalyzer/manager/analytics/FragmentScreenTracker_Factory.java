@@ -20,6 +20,14 @@ public final class FragmentScreenTracker_Factory implements Factory<FragmentScre
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public FragmentScreenTracker_Factory(Provider<ForegroundFragmentWatcher> watcherProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.watcherProvider = watcherProvider;
+    this.trackerProvider = trackerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Dependencies are fetched in constructor argument order (watcher, tracker, dispatcher
    * provider), and a new FragmentScreenTracker is built on every call.

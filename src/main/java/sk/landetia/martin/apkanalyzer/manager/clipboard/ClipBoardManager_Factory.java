@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ClipBoardManager_Factory implements Factory<ClipBoardManager> {
   private Provider<Context> contextProvider;
 
+  public ClipBoardManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Resolves the Context on each call and returns a new ClipBoardManager, so repeated calls never
    * share an instance.

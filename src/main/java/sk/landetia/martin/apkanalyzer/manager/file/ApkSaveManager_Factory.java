@@ -26,6 +26,14 @@ public final class ApkSaveManager_Factory implements Factory<ApkSaveManager> {
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public ApkSaveManager_Factory(Provider<ContentResolver> resolverProvider,
+      Provider<NotificationManager> managerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.resolverProvider = resolverProvider;
+    this.managerProvider = managerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Fetches resolver, notification manager and dispatcher provider in constructor order and
    * returns a new ApkSaveManager each time.

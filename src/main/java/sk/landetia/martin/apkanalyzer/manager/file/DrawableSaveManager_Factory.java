@@ -22,6 +22,14 @@ public final class DrawableSaveManager_Factory implements Factory<DrawableSaveMa
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public DrawableSaveManager_Factory(Provider<ContentResolver> resolverProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.resolverProvider = resolverProvider;
+    this.mediaManagerProvider = mediaManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Builds a new DrawableSaveManager per call from a freshly fetched resolver, media manager and
    * dispatcher provider, read in constructor argument order.

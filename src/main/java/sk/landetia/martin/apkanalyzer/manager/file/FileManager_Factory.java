@@ -22,6 +22,14 @@ public final class FileManager_Factory implements Factory<FileManager> {
 
   private Provider<DispatcherProvider> dispatcherProvider;
 
+  public FileManager_Factory(Provider<Context> contextProvider,
+      Provider<ContentResolver> resolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.contextProvider = contextProvider;
+    this.resolverProvider = resolverProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Context and ContentResolver come from separate providers, so the resolver is not derived here
    * from the given Context. Each call returns a new FileManager.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class MediaManager_Factory implements Factory<MediaManager> {
   private Provider<Context> contextProvider;
 
+  public MediaManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Resolves the Context and creates a new MediaManager on every call, so no instance is reused.
    */

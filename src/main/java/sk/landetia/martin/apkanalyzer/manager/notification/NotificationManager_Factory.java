@@ -25,6 +25,14 @@ public final class NotificationManager_Factory implements Factory<NotificationMa
 
   private Provider<android.app.NotificationManager> notificationManagerProvider;
 
+  public NotificationManager_Factory(Provider<Context> contextProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<android.app.NotificationManager> notificationManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
   /**
    * A new instance per call, with all three dependencies fetched fresh from their providers in
    * constructor order.

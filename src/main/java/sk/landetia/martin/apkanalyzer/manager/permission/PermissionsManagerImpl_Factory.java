@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class PermissionsManagerImpl_Factory implements Factory<PermissionsManagerImpl> {
   private Provider<Application> applicationProvider;
 
+  public PermissionsManagerImpl_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   /**
    * Passes an Application rather than a plain Context and returns a new PermissionsManagerImpl on
    * every call.

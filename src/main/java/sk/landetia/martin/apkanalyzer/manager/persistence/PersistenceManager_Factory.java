@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class PersistenceManager_Factory implements Factory<PersistenceManager> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public PersistenceManager_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   /**
    * Each call fetches the SharedPreferences again and wraps it in a new PersistenceManager, so no
    * manager is reused.

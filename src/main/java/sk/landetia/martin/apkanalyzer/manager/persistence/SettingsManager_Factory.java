@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SettingsManager_Factory implements Factory<SettingsManager> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public SettingsManager_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   /**
    * Each call fetches the SharedPreferences again and wraps it in a new SettingsManager, so no
    * manager is reused.

@@ -22,6 +22,12 @@ public final class PremiumFragmentViewModel_Factory implements Factory<PremiumFr
 
   private Provider<ResourcesManager> managerProvider;
 
+  public PremiumFragmentViewModel_Factory(Provider<NavigationDrawerModel> modelProvider,
+      Provider<ResourcesManager> managerProvider) {
+    this.modelProvider = modelProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public PremiumFragmentViewModel get() {
     return newInstance(modelProvider.get(), managerProvider.get());

@@ -24,6 +24,16 @@ public final class StatisticsFragmentViewModel_Factory implements Factory<Statis
 
     private Provider<DispatcherProvider> dispatcherProviderProvider;
 
+    public StatisticsFragmentViewModel_Factory(Provider<NavigationDrawerModel> navigationDrawerModelProvider,
+            Provider<LocalApplicationStatisticManager> localApplicationStatisticManagerProvider,
+            Provider<ResourcesManager> resourcesManagerProvider,
+            Provider<DispatcherProvider> dispatcherProviderProvider) {
+        this.navigationDrawerModelProvider = navigationDrawerModelProvider;
+        this.localApplicationStatisticManagerProvider = localApplicationStatisticManagerProvider;
+        this.resourcesManagerProvider = resourcesManagerProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+    }
+
     @Override
     public StatisticsFragmentViewModel get() {
         // Each dependency is fetched from its provider on every call, so reuse or scoping is

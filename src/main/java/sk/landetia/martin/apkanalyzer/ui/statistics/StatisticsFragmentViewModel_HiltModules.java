@@ -14,14 +14,14 @@ public final class StatisticsFragmentViewModel_HiltModules {
     }
 
     @Module
-    @InstallIn({ActivityRetainedComponent.class})
+    @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
         private BindsModule() {
         }
     }
 
     @Module
-    @InstallIn({ViewModelComponent.class})
+    @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ResourcesManager_Factory implements Factory<ResourcesManager> {
   private Provider<Context> contextProvider;
 
+  public ResourcesManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ResourcesManager get() {
     // The Context is read from its provider on each get(), so each ResourcesManager gets whatever

@@ -23,6 +23,16 @@ public final class PermissionListFragmentViewModel_Factory implements Factory<Pe
 
   private Provider<LocalPermissionManager> permissionManagerProvider;
 
+  public PermissionListFragmentViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PermissionListAdapter> adapterProvider,
+      Provider<NavigationDrawerModel> navigationDrawerModelProvider,
+      Provider<LocalPermissionManager> permissionManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.adapterProvider = adapterProvider;
+    this.navigationDrawerModelProvider = navigationDrawerModelProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+  }
+
   @Override
   public PermissionListFragmentViewModel get() {
     // Each call asks every provider again and builds a new view model.
