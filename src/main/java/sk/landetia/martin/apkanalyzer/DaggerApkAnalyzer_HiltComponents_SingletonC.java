@@ -315,13 +315,13 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
   final Provider<android.app.NotificationManager> systemNotificationManagerProvider = single(() -> ApplicationModule_ProvideNotificationManagerFactory.provideNotificationManager(applicationModule, context()));
 
-  final Provider<InstalledAppsRepository> installedAppsRepositoryProvider = single(() -> InstalledAppsRepositoryImpl_Factory.newInstance(packageManagerProvider.get(), AppInstallSourceManager_Factory.newInstance(packageManagerProvider.get())));
-
   final Provider<AndroidVersionManager> androidVersionManagerProvider = single(() -> AndroidVersionManager_Factory.newInstance(resourcesManagerProvider.get()));
 
   final Provider<AndroidManifestManager> androidManifestManagerProvider = single(() -> AndroidManifestManager_Factory.newInstance(packageManagerProvider.get()));
 
   final Provider<AppInstallSourceManager> appInstallSourceManagerProvider = single(() -> AppInstallSourceManager_Factory.newInstance(packageManagerProvider.get()));
+
+  final Provider<InstalledAppsRepository> installedAppsRepositoryProvider = single(() -> InstalledAppsRepositoryImpl_Factory.newInstance(packageManagerProvider.get(), appInstallSourceManagerProvider.get()));
 
   final Provider<AppGeneralDataManager> appGeneralDataManagerProvider = single(() -> AppGeneralDataManager_Factory.newInstance(packageManagerProvider.get(), androidVersionManagerProvider.get(), androidManifestManagerProvider.get(), appInstallSourceManagerProvider.get()));
 
