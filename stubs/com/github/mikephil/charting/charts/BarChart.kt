@@ -90,7 +90,7 @@ open class BarChart @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    private fun entries(): List<Entry> = barData?.dataSets?.flatMap { it.entries } ?: emptyList()
+    private fun entries(): List<Entry> = barData?.dataSets?.flatMap { it.values } ?: emptyList()
 
     private fun slotWidth(count: Int): Float = (width - paddingLeft - paddingRight).toFloat() / count
 

@@ -12,7 +12,7 @@ open class Entry @JvmOverloads constructor(var x: Float = 0f, var y: Float = 0f,
 class BarEntry @JvmOverloads constructor(x: Float, y: Float, data: Any? = null) : Entry(x, y, data)
 
 /** The bars of one series, in the order they are drawn. */
-class BarDataSet(val entries: List<BarEntry>, val label: String?)
+class BarDataSet(val values: List<BarEntry>, val label: String?)
 
 /** What a BarChart shows: one or more series of bars. */
 class BarData(vararg dataSets: BarDataSet) {

@@ -120,7 +120,7 @@ class StatisticsTest {
         (main.findViewById<View>(R.id.W).parent as View).performClick()
         Host.settle(main)
         val chart = binding.firstChart
-        val bars = chart.getData()!!.dataSets.single().entries
+        val bars = chart.getData()!!.dataSets.single().values
         assertEquals(listOf("2" to 2f, "8" to 1f), bars.map { chart.xAxis.valueFormatter!!.getFormattedValue(it.x, chart.xAxis) to it.y })
 
         // a tap selects the first bar; a tap on its marker lists the apps behind it. The host draws
