@@ -48,7 +48,7 @@ class AndroidManifestManager @Inject constructor(private val packageManager: Pac
         return openManifest(applicationInfo).use { parser ->
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 if (parser.eventType == XmlPullParser.START_TAG && parser.name == "uses-sdk") {
-                    return@use parser.getAttributeValue(ANDROID_NS, "minSdkVersion")?.toIntOrNull() ?: 1
+                    return@use parser.getAttributeValue(ANDROID_NS, "minSdkVersion")?.toIntOrNull() ?: Build.VERSION_CODES.BASE
                 }
             }
             null

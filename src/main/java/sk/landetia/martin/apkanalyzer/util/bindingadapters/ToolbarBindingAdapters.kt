@@ -1,5 +1,6 @@
 package sk.landetia.martin.apkanalyzer.util.bindingadapters
 
+import android.graphics.Color
 import android.view.MenuItem
 
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
@@ -19,7 +20,7 @@ fun setNavigationIconState(toolbar: Toolbar, state: NavigationIconState?) {
         return
     }
     toolbar.navigationIcon = DrawerArrowDrawable(toolbar.context).apply {
-        color = toolbar.titleTextColorOrDefault()
+        color = toolbar.colorOnPrimary()
         progress = if (state == NavigationIconState.ARROW) 1f else 0f
     }
     toolbar.navigationContentDescription = toolbar.context.getString(
@@ -58,9 +59,9 @@ fun setActionExpandListener(toolbar: Toolbar, listener: MenuItem.OnActionExpandL
     toolbar.menu.forEach { item -> if (item.actionView != null) item.setOnActionExpandListener(listener) }
 }
 
-private fun Toolbar.titleTextColorOrDefault(): Int {
+private fun Toolbar.colorOnPrimary(): Int {
     val attributes = context.obtainStyledAttributes(intArrayOf(com.google.android.material.R.attr.colorOnPrimary))
-    val color = attributes.getColor(0, 0xFFFFFFFF.toInt())
+    val color = attributes.getColor(0, Color.WHITE)
     attributes.recycle()
     return color
 }

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.databinding.FragmentMainAppListBinding
 import sk.landetia.martin.apkanalyzer.manager.backpress.BackPressedManager
+import sk.landetia.martin.apkanalyzer.manager.file.ApkSaveManager
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailActivity
 import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailRequest
 
@@ -48,7 +49,7 @@ class MainAppListFragment : Hilt_MainAppListFragment<MainAppListViewModel>() {
         binding.toolbar.menu.findItem(viewModel.filterId)?.isChecked = true
         viewModel.pickApkFile.observe(viewLifecycleOwner) { pick ->
             if (pick) {
-                apkFilePicker.launch(APK_MIME_TYPE)
+                apkFilePicker.launch(ApkSaveManager.APK_MIME_TYPE)
                 viewModel.onApkFilePickerShown()
             }
         }
@@ -61,9 +62,5 @@ class MainAppListFragment : Hilt_MainAppListFragment<MainAppListViewModel>() {
                 false
             }
         }
-    }
-
-    private companion object {
-        const val APK_MIME_TYPE = "application/vnd.android.package-archive"
     }
 }
