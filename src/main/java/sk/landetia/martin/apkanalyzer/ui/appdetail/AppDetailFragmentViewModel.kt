@@ -278,7 +278,6 @@ class AppDetailFragmentViewModel @AssistedInject constructor(
         private const val PARAM_ACTION = "action"
         private val DEFAULT_COLOR = ColorInfo.Resource(R.color.colorPrimary)
 
-        /** Each page joins here, in tab order, once its fragment is built. */
         private val PAGES = listOf(
             AppDetailPage(R.string.app_detail_page_general) { AppGeneralDetailFragment() },
             AppDetailPage(R.string.app_detail_page_certificate) { AppCertificateDetailFragment() },

@@ -36,9 +36,6 @@ class MainAppListViewModel @Inject constructor(
     var filterId: Int = R.id.filter_all
         private set
 
-    var searchExpanded: Boolean = false
-        private set
-
     private val _pickApkFile = MutableLiveData(false)
 
     /** True while the screen should let the user pick an APK file to analyse. */
@@ -92,12 +89,10 @@ class MainAppListViewModel @Inject constructor(
     }
 
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        searchExpanded = true
         return true
     }
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        searchExpanded = false
         onQueryTextChange("")
         return true
     }
