@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
@@ -33,7 +34,7 @@ class PermissionsManagerImpl @Inject constructor(private val application: Applic
         val registry = activity?.activityResultRegistry ?: return false
         return suspendCancellableCoroutine { continuation ->
             val key = "permission#" + requestCounter.incrementAndGet()
-            var launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
+            var launcher: ActivityResultLauncher<String>? = null
             launcher = registry.register(key, ActivityResultContracts.RequestPermission()) { granted ->
                 launcher?.unregister()
                 if (continuation.isActive) continuation.resume(granted)

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+import sk.landetia.martin.apkanalyzer.R
 import sk.landetia.martin.apkanalyzer.host.Host
 import sk.landetia.martin.apkanalyzer.host.InstalledApks
 import sk.landetia.martin.apkanalyzer.host.TestApks
@@ -113,7 +114,7 @@ class AppActionsTest {
         listOf("package=\"com.example.saver\"", "android.permission.CAMERA", "com.example.saver.MainActivity",
             "com.example.saver.SettingsActivity").forEach { assertTrue("$it in $lines", it in lines) }
 
-        manifest.requireView().findViewById<View>(sk.landetia.martin.apkanalyzer.R.id.action_save_manifest).performClick()
+        manifest.requireView().findViewById<View>(R.id.action_save_manifest).performClick()
         val saved = pickTarget(detail, "com.example.saver-AndroidManifest.xml")
         Host.await { saved.size() > 0 }
         assertEquals(manifest.viewModel.manifest.value, saved.toString())

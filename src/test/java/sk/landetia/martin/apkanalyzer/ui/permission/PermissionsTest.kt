@@ -55,7 +55,7 @@ class PermissionsTest {
         val rows = Host.views(list.requireView()).filterIsInstance<RecyclerView>().single().let { recycler ->
             (0 until recycler.childCount).map { recycler.getChildAt(it) }
         }
-        fun row(name: String) = rows.single { (it as View).let { row -> Host.visibleTexts(row).first() == name } }
+        fun row(name: String) = rows.single { Host.visibleTexts(it).first() == name }
         assertEquals(listOf(SHOOT, "Take pictures", "2 apps"), Host.visibleTexts(row(SHOOT)))
         assertEquals(listOf(STORE, "Keep files", "3 apps"), Host.visibleTexts(row(STORE)))
         assertEquals("permission_item_$SHOOT", row(SHOOT).transitionName)
