@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PremiumFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -90,18 +90,18 @@ public abstract class Hilt_PremiumFragment extends Fragment implements Generated
 
   private void initializeContext() {
     if (componentContext == null) {
-      // The wrapper is built once and reused on later attaches. contextFixed is read from the same
-      // base context at that moment.
+      // The wrapper is built once and reused on later attaches. disableGetContextFix is read from
+      // the same base context at that moment.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // While contextFixed is false, a detached fragment reports null like a plain Fragment. When it
-    // is true, the cached wrapper keeps being returned after detach.
-    if (super.getContext() == null && !contextFixed) {
+    // While disableGetContextFix is false, a detached fragment reports null like a plain
+    // Fragment. When it is true, the cached wrapper keeps being returned after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_MainSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -86,17 +86,18 @@ public abstract class Hilt_MainSettingsFragment extends PreferenceFragmentCompat
 
   private void initializeContext() {
     if (componentContext == null) {
-      // The wrapper is created once and kept. contextFixed comes from the same base context.
+      // The wrapper is created once and kept. disableGetContextFix comes from the same base
+      // context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // When contextFixed is false and the base context is gone, return null as a detached fragment
-    // would. Otherwise return the cached wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    // When disableGetContextFix is false and the base context is gone, return null as a detached
+    // fragment would. Otherwise return the cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -87,18 +87,18 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   private void initializeContext() {
     if (componentContext == null) {
-      // Built on first need and reused after that. contextFixed is read from the same base
+      // Built on first need and reused after that. disableGetContextFix is read from the same base
       // context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With contextFixed false, a detached fragment returns null. With it true, the cached wrapper
-    // survives detach.
-    if (super.getContext() == null && !contextFixed) {
+    // With disableGetContextFix false, a detached fragment returns null. With it true, the cached
+    // wrapper survives detach.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

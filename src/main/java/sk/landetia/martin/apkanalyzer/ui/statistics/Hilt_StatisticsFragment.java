@@ -22,19 +22,19 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_StatisticsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean hasGetContextFix;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
     /**
-     * Runs once. Later calls keep the first wrapper, and the hasGetContextFix flag is read from
+     * Runs once. Later calls keep the first wrapper, and the disableGetContextFix flag is read from
      * the host context at that same moment.
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // While detached this returns null unless hasGetContextFix was set true. Otherwise callers
-        // get the wrapper, so lookups go through the fragment's component.
-        if (super.getContext() == null && !this.hasGetContextFix) {
+        // While detached this returns null unless disableGetContextFix was set true. Otherwise
+        // callers get the wrapper, so lookups go through the fragment's component.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

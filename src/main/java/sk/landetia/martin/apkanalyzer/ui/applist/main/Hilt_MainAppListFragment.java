@@ -28,7 +28,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
 
   private volatile FragmentComponentManager componentManager;
 
-  private boolean fragmentGetContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
   private void ensureComponentContext() {
     if (this.componentContextWrapper == null) {
       this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
   public Context getContext() {
     // While detached, this returns null like a plain fragment unless the flag read at the first
     // wrapping is true. In that case it returns the wrapper made on that earlier attach.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -26,7 +26,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
 
   private volatile FragmentComponentManager componentManager;
 
-  private boolean fragmentGetContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
   private void ensureComponentContext() {
     if (this.componentContextWrapper == null) {
       this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
   public Context getContext() {
     // While detached, this returns null like a plain fragment unless the flag read at the first
     // wrapping is true. In that case it returns the wrapper made on that earlier attach.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

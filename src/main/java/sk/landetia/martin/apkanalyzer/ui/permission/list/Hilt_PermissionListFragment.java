@@ -23,7 +23,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile, so the first null check in componentManager can run safely without the lock.
@@ -60,7 +60,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,9 +99,9 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
 
   @Override
   public Context getContext() {
-    // When detached, this returns null unless contextFixEnabled is set; otherwise it returns the
+    // When detached, this returns null unless disableGetContextFix is set; otherwise it returns the
     // kept wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

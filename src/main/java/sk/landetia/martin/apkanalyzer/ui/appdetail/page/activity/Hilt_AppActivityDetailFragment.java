@@ -25,7 +25,7 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentVie
 public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFragmentViewModel, BINDING extends ViewDataBinding> extends AppDetailPageFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -34,13 +34,13 @@ public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFra
   private boolean injected = false;
 
   /**
-   * Builds the wrapper only once and keeps it for later calls. contextFixed records whether the
-   * getContext fix flag is disabled for the base context.
+   * Builds the wrapper only once and keeps it for later calls. disableGetContextFix records whether
+   * the get-context fix is disabled for the base context.
    */
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,9 +103,9 @@ public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFra
 
   @Override
   public Context getContext() {
-    // With no base context this returns null, unless contextFixed is true. In that case the
-    // wrapper already built is returned.
-    if (super.getContext() == null && !contextFixed) {
+    // With no base context this returns null, unless disableGetContextFix is true. In that case
+    // the wrapper already built is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -25,7 +25,7 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentVie
 public abstract class Hilt_AppCertificateDetailFragment<VM extends AppDetailPageFragmentViewModel, BINDING extends ViewDataBinding> extends AppDetailPageFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -34,13 +34,13 @@ public abstract class Hilt_AppCertificateDetailFragment<VM extends AppDetailPage
   private boolean injected = false;
 
   /**
-   * Creates the wrapper only once. contextFixed is read from the same base context and decides
-   * what getContext does later, once that context is gone.
+   * Creates the wrapper only once. disableGetContextFix is read from the same base context and
+   * decides what getContext does later, once that context is gone.
    */
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,9 +103,9 @@ public abstract class Hilt_AppCertificateDetailFragment<VM extends AppDetailPage
 
   @Override
   public Context getContext() {
-    // With no base context this returns null, unless contextFixed is true. In that case the cached
-    // wrapper is returned instead.
-    if (super.getContext() == null && !contextFixed) {
+    // With no base context this returns null, unless disableGetContextFix is true. In that case
+    // the cached wrapper is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

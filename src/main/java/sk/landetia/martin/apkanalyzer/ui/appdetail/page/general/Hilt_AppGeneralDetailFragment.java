@@ -27,7 +27,7 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentVie
 public abstract class Hilt_AppGeneralDetailFragment<VM extends AppDetailPageFragmentViewModel, BINDING extends ViewDataBinding> extends AppDetailPageFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -60,18 +60,18 @@ public abstract class Hilt_AppGeneralDetailFragment<VM extends AppDetailPageFrag
 
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      // The wrapper is built once and reused by later attaches. needsContextFix is read from the
-      // same context at the same moment.
+      // The wrapper is built once and reused by later attaches. disableGetContextFix is read from
+      // the same context at the same moment.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // While detached, this returns null only if the fix flag is off. Otherwise it returns the
-    // cached wrapper even after detach.
-    if (super.getContext() == null && !needsContextFix) {
+    // While detached, this returns null only if disableGetContextFix is false. Otherwise it
+    // returns the cached wrapper even after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentVie
 public abstract class Hilt_AppReceiverDetailFragment<VM extends AppDetailPageFragmentViewModel, BINDING extends ViewDataBinding> extends AppDetailPageFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_AppReceiverDetailFragment<VM extends AppDetailPageFra
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, at first wrap. When it reports the fix disabled, getContext keeps
       // returning the wrapper after detach.
-      this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AppReceiverDetailFragment<VM extends AppDetailPageFra
   public Context getContext() {
     // Before attach, or after detach with the fix enabled, this returns null rather than a stale
     // wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

@@ -26,7 +26,7 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentVie
 public abstract class Hilt_AppServiceDetailFragment<VM extends AppDetailPageFragmentViewModel, BINDING extends ViewDataBinding> extends AppDetailPageFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_AppServiceDetailFragment<VM extends AppDetailPageFrag
     // The wrapper is built only once, from the first context seen. Later calls keep it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,9 +98,9 @@ public abstract class Hilt_AppServiceDetailFragment<VM extends AppDetailPageFrag
 
   @Override
   public Context getContext() {
-    // Returns null only when the fragment has no context and contextFixed is false. In every other
-    // case the wrapper is returned and built if needed.
-    if (super.getContext() == null && !contextFixed) {
+    // Returns null only when the fragment has no context and disableGetContextFix is false. In
+    // every other case the wrapper is returned and built if needed.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

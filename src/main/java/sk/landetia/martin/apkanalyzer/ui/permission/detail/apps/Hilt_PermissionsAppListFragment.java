@@ -25,7 +25,7 @@ import sk.landetia.martin.apkanalyzer.ui.applist.BaseAppListViewModel;
 public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListViewModel> extends BaseAppListFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -40,14 +40,14 @@ public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListView
     private void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
         // Returns null when detached unless the get-context fix is disabled.
-        if (super.getContext() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -24,7 +24,7 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile, so the unlocked null check in componentManager sees a fully built manager.
@@ -61,7 +61,7 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,9 +101,9 @@ public abstract class Hilt_PermissionDetailFragment extends Fragment implements 
 
   @Override
   public Context getContext() {
-    // After detach, super.getContext() is null. Unless contextFixEnabled is set, this returns null
-    // instead of the kept wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // After detach, super.getContext() is null. Unless disableGetContextFix is set, this returns
+    // null instead of the kept wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
