@@ -682,7 +682,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     @Override
     public void inject(AppGeneralDetailFragment appGeneralDetailFragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
-      AppGeneralDetailFragment_MembersInjector.injectFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
+      AppGeneralDetailFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
     }
 
     /** PermissionListFragment has no injected fields: its view model comes through Hilt's factory. */
@@ -728,7 +728,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     @Override
     public void inject(AppFeatureDetailPageFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
-      AppFeatureDetailPageFragment_MembersInjector.injectFactory(fragment, appFeatureDetailFragmentViewModelFactoryProvider.get());
+      AppFeatureDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, appFeatureDetailFragmentViewModelFactoryProvider.get());
     }
 
     @Override

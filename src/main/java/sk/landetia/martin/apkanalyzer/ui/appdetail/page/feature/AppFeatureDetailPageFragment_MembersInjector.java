@@ -13,22 +13,22 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class AppFeatureDetailPageFragment_MembersInjector implements MembersInjector<AppFeatureDetailPageFragment> {
-  private final Provider<AppFeatureDetailFragmentViewModel.Factory> factoryProvider;
+  private final Provider<AppFeatureDetailFragmentViewModel.Factory> viewModelFactoryProvider;
 
   public AppFeatureDetailPageFragment_MembersInjector(
-      Provider<AppFeatureDetailFragmentViewModel.Factory> factoryProvider) {
-    this.factoryProvider = factoryProvider;
+      Provider<AppFeatureDetailFragmentViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(AppFeatureDetailPageFragment instance) {
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Assigns the fragment's viewModelFactory field directly from another class, so that field
   // cannot be private.
-  public static void injectFactory(AppFeatureDetailPageFragment instance,
-      AppFeatureDetailFragmentViewModel.Factory factory) {
-    instance.viewModelFactory = factory;
+  public static void injectViewModelFactory(AppFeatureDetailPageFragment instance,
+      AppFeatureDetailFragmentViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -13,22 +13,22 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class AppGeneralDetailFragment_MembersInjector implements MembersInjector<AppGeneralDetailFragment> {
-  private final Provider<AppGeneralDetailsFragmentViewModel.Factory> factoryProvider;
+  private final Provider<AppGeneralDetailsFragmentViewModel.Factory> viewModelFactoryProvider;
 
   public AppGeneralDetailFragment_MembersInjector(
-      Provider<AppGeneralDetailsFragmentViewModel.Factory> factoryProvider) {
-    this.factoryProvider = factoryProvider;
+      Provider<AppGeneralDetailsFragmentViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(AppGeneralDetailFragment instance) {
-    injectFactory(instance, factoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Assigns the fragment's viewModelFactory field directly from another class, so that field
   // cannot be private.
-  public static void injectFactory(AppGeneralDetailFragment instance,
-      AppGeneralDetailsFragmentViewModel.Factory factory) {
-    instance.viewModelFactory = factory;
+  public static void injectViewModelFactory(AppGeneralDetailFragment instance,
+      AppGeneralDetailsFragmentViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
