@@ -609,7 +609,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
         () -> AppPermissionListAdapter_Factory.newInstance(), clipBoardManagerProvider, packageManagerProvider));
 
     final Provider<AppFeatureDetailFragmentViewModel.Factory> appFeatureDetailFragmentViewModelFactoryProvider = AppFeatureDetailFragmentViewModel_Factory_Impl.create(new AppFeatureDetailFragmentViewModel_Factory(
-        () -> AppFeatureDetailListAdapter_Factory.newAppFeatureDetailListAdapter(), clipBoardManagerProvider));
+        () -> AppFeatureDetailListAdapter_Factory.newInstance(), clipBoardManagerProvider));
     final Provider<PermissionDetailFragmentViewModel.Factory> permissionDetailFragmentViewModelFactoryProvider = PermissionDetailFragmentViewModel_Factory_Impl.create(
         new PermissionDetailFragmentViewModel_Factory(packageManagerProvider));
 

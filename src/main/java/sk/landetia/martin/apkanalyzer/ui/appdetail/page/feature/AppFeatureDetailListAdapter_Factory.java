@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 public final class AppFeatureDetailListAdapter_Factory implements Factory<AppFeatureDetailListAdapter> {
   @Override
   public AppFeatureDetailListAdapter get() {
-    return newAppFeatureDetailListAdapter();
+    return newInstance();
   }
 
-  public static AppFeatureDetailListAdapter newAppFeatureDetailListAdapter() {
+  public static AppFeatureDetailListAdapter newInstance() {
     return new AppFeatureDetailListAdapter();
   }
 
