@@ -794,7 +794,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     Map<String, Provider<ViewModel>> providers = new HashMap<>();
     providers.put(MainAppListViewModel_HiltModules.KeyModule.provide(), () -> MainAppListViewModel_Factory.newInstance(
         installedAppsRepositoryProvider.get(), navigationDrawerModelProvider.get(), dispatcherProvider.get(), AppListAdapter_Factory.newInstance()));
-    providers.put(PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(),
+    providers.put(PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
         () -> PremiumFragmentViewModel_Factory.newInstance(navigationDrawerModelProvider.get(), resourcesManagerProvider.get()));
     providers.put(PermissionListFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), () -> PermissionListFragmentViewModel_Factory.newInstance(
         dispatcherProvider.get(), PermissionListAdapter_Factory.newInstance(), navigationDrawerModelProvider.get(), localPermissionManagerProvider.get()));

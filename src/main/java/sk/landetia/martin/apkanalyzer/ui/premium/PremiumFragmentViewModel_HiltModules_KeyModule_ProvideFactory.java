@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 public final class PremiumFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     // Delegates to the module and passes the result through Preconditions.checkNotNullFromProvides before returning it.
     return Preconditions.checkNotNullFromProvides(PremiumFragmentViewModel_HiltModules.KeyModule.provide());
   }

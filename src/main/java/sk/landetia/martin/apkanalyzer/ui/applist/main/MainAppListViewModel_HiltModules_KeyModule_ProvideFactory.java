@@ -18,11 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class MainAppListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideViewModelKey();
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Throws at once if provide() returns null, because a provides method may not yield null.
+  public static String provide() {
+    // Throws at once if KeyModule.provide() returns null, because a provides method may not
+    // yield null.
     return Preconditions.checkNotNullFromProvides(MainAppListViewModel_HiltModules.KeyModule.provide());
   }
 
