@@ -10,7 +10,7 @@ import sk.landetia.martin.apkanalyzer.manager.navigationdrawer.NavigationDrawerM
 import sk.landetia.martin.apkanalyzer.manager.promo.UserReviewManager;
 
 /**
- * This is not a Factory itself. create() is reached through AboutFragmentViewModel.Factory, which
+ * This is not a Factory itself. get() is reached through AboutFragmentViewModel.Factory, which
  * the _Impl class wraps around this object.
  */
 @ScopeMetadata
@@ -31,7 +31,7 @@ public final class AboutFragmentViewModel_Factory {
    * Both dependencies are fetched again on each call, so whether two view models share them
    * depends on the providers' scope.
    */
-  public AboutFragmentViewModel create() {
+  public AboutFragmentViewModel get() {
     return newInstance(navigationDrawerModelProvider.get(), userReviewManagerProvider.get());
   }
 

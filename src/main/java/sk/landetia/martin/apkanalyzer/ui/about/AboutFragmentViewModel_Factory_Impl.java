@@ -22,6 +22,6 @@ public final class AboutFragmentViewModel_Factory_Impl implements AboutFragmentV
 
   @Override
   public AboutFragmentViewModel create() {
-    return delegateFactory.create();
+    return delegateFactory.get();
   }
 }

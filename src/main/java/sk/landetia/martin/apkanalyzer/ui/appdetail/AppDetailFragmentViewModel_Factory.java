@@ -19,7 +19,7 @@ import sk.landetia.martin.apkanalyzer.manager.resources.ActivityColorThemeManage
 
 /**
  * Builds AppDetailFragmentViewModel from a caller-given AppDetailRequest plus eleven provided
- * services. The request has no provider and comes only from the caller of create().
+ * services. The request has no provider and comes only from the caller of get().
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -79,13 +79,13 @@ public final class AppDetailFragmentViewModel_Factory {
    * Every call pulls each of the eleven services again, in declaration order, and pairs them with
    * the request. If any provider throws, no view model is built.
    */
-  public AppDetailFragmentViewModel create(AppDetailRequest request) {
+  public AppDetailFragmentViewModel get(AppDetailRequest request) {
     return newInstance(request, dispatcherProviderProvider.get(), appDetailDataManagerProvider.get(), resourcesManagerProvider.get(), permissionManagerProvider.get(), adapterProvider.get(), drawableSaveManagerProvider.get(), notificationManagerProvider.get(), apkSaveManagerProvider.get(), fileManagerProvider.get(), colorThemeManagerProvider.get(), analyticsTrackerProvider.get());
   }
 
   /**
    * All twelve parameters have distinct types, so an argument order that drifts from the
-   * constructor fails to compile rather than passing the wrong services. Keep create() and this
+   * constructor fails to compile rather than passing the wrong services. Keep get() and this
    * list in step.
    */
   public static AppDetailFragmentViewModel newInstance(AppDetailRequest request,

@@ -22,6 +22,6 @@ public final class AppDetailFragmentViewModel_Factory_Impl implements AppDetailF
 
   @Override
   public AppDetailFragmentViewModel create(AppDetailRequest request) {
-    return delegateFactory.create(request);
+    return delegateFactory.get(request);
   }
 }

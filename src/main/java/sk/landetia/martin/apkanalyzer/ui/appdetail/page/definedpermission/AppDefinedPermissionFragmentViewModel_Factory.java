@@ -46,7 +46,7 @@ public final class AppDefinedPermissionFragmentViewModel_Factory {
 
   // Every call asks each provider again, so whether view models share those objects depends on how
   // the providers are scoped.
-  public AppDefinedPermissionFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
+  public AppDefinedPermissionFragmentViewModel get(AppDetailFragmentViewModel appDetailFragmentViewModel) {
     return newInstance(appDetailFragmentViewModel, (AppPermissionListAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get(), (PackageManager) packageManagerProvider.get());
   }
 }

@@ -24,6 +24,6 @@ public final class AppDefinedPermissionFragmentViewModel_Factory_Impl implements
 
   @Override
   public AppDefinedPermissionFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
-    return delegateFactory.create(appDetailFragmentViewModel);
+    return delegateFactory.get(appDetailFragmentViewModel);
   }
 }

@@ -38,7 +38,7 @@ public final class AppFeatureDetailFragmentViewModel_Factory {
 
   // The providers are asked on every call. The parent view model is passed through exactly as
   // given.
-  public AppFeatureDetailFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
+  public AppFeatureDetailFragmentViewModel get(AppDetailFragmentViewModel appDetailFragmentViewModel) {
     return newInstance(appDetailFragmentViewModel, (AppFeatureDetailListAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get());
   }
 }

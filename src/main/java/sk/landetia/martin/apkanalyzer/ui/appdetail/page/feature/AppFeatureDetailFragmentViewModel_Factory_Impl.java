@@ -24,6 +24,6 @@ public final class AppFeatureDetailFragmentViewModel_Factory_Impl implements App
 
   @Override
   public AppFeatureDetailFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
-    return delegateFactory.create(appDetailFragmentViewModel);
+    return delegateFactory.get(appDetailFragmentViewModel);
   }
 }

@@ -44,7 +44,7 @@ public final class AppGeneralDetailsFragmentViewModel_Factory {
 
   // Every call asks each provider again, so sharing of the adapter or formatter depends on the
   // providers' scoping.
-  public AppGeneralDetailsFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
+  public AppGeneralDetailsFragmentViewModel get(AppDetailFragmentViewModel appDetailFragmentViewModel) {
     return newInstance(appDetailFragmentViewModel, (DetailInfoAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get(), (Formatter) formatterProvider.get());
   }
 }

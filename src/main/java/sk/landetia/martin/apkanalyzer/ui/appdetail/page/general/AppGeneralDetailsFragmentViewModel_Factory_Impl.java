@@ -24,6 +24,6 @@ public final class AppGeneralDetailsFragmentViewModel_Factory_Impl implements Ap
 
   @Override
   public AppGeneralDetailsFragmentViewModel create(AppDetailFragmentViewModel appDetailFragmentViewModel) {
-    return delegateFactory.create(appDetailFragmentViewModel);
+    return delegateFactory.get(appDetailFragmentViewModel);
   }
 }
