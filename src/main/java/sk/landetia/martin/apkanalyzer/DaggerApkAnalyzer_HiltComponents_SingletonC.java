@@ -643,7 +643,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     }
 
     @Override
-    public void inject(MainAppListFragment mainAppListFragment) {
+    public void injectMainAppListFragment(MainAppListFragment mainAppListFragment) {
       MainAppListFragment_MembersInjector.injectBackPressedManager(mainAppListFragment, activityC.backPressedManagerProvider.get());
     }
 
@@ -680,14 +680,14 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     }
 
     @Override
-    public void inject(AppGeneralDetailFragment appGeneralDetailFragment) {
+    public void injectAppGeneralDetailFragment(AppGeneralDetailFragment appGeneralDetailFragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppGeneralDetailFragment_MembersInjector.injectViewModelFactory(appGeneralDetailFragment, appGeneralDetailsFragmentViewModelFactoryProvider.get());
     }
 
     /** PermissionListFragment has no injected fields: its view model comes through Hilt's factory. */
     @Override
-    public void injectFragment(PermissionListFragment permissionListFragment) {
+    public void injectPermissionListFragment(PermissionListFragment permissionListFragment) {
     }
 
     @Override
@@ -696,13 +696,13 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     }
 
     @Override
-    public void inject(PermissionsGeneralDetailsFragment permissionsGeneralDetailsFragment) {
+    public void injectPermissionsGeneralDetailsFragment(PermissionsGeneralDetailsFragment permissionsGeneralDetailsFragment) {
       PermissionsGeneralDetailsFragment_MembersInjector.injectDetailViewModelFactory(permissionsGeneralDetailsFragment, permissionDetailFragmentViewModelFactoryProvider.get());
       PermissionsGeneralDetailsFragment_MembersInjector.injectViewModelFactory(permissionsGeneralDetailsFragment, permissionsGeneralDetailsViewModelFactoryProvider.get());
     }
 
     @Override
-    public void inject(PermissionsAppListFragment permissionsAppListFragment) {
+    public void injectPermissionsAppListFragment(PermissionsAppListFragment permissionsAppListFragment) {
       PermissionsAppListFragment_MembersInjector.injectDetailViewModelFactory(permissionsAppListFragment, permissionDetailFragmentViewModelFactoryProvider.get());
       PermissionsAppListFragment_MembersInjector.injectViewModelFactory(permissionsAppListFragment, permissionsAppListViewModelFactoryProvider.get());
     }
@@ -714,19 +714,19 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     }
 
     @Override
-    public void injectFragment(AppUsedPermissionDetailFragment fragment) {
+    public void injectAppUsedPermissionDetailFragment(AppUsedPermissionDetailFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppUsedPermissionDetailFragment_MembersInjector.injectViewModelFactory(fragment, appUsedPermissionFragmentViewModelFactoryProvider.get());
     }
 
     @Override
-    public void injectFragment(AppDefinedPermissionDetailFragment fragment) {
+    public void injectAppDefinedPermissionDetailFragment(AppDefinedPermissionDetailFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppDefinedPermissionDetailFragment_MembersInjector.injectViewModelFactory(fragment, appDefinedPermissionFragmentViewModelFactoryProvider.get());
     }
 
     @Override
-    public void inject(AppFeatureDetailPageFragment fragment) {
+    public void injectAppFeatureDetailPageFragment(AppFeatureDetailPageFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppFeatureDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, appFeatureDetailFragmentViewModelFactoryProvider.get());
     }
@@ -738,19 +738,19 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     }
 
     @Override
-    public void injectFragment(AppServiceDetailFragment fragment) {
+    public void injectAppServiceDetailFragment(AppServiceDetailFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppServiceDetailFragment_MembersInjector.injectViewModelFactory(fragment, appServiceDetailFragmentViewModelFactoryProvider.get());
     }
 
     @Override
-    public void injectFragment(AppReceiverDetailFragment fragment) {
+    public void injectAppReceiverDetailFragment(AppReceiverDetailFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppReceiverDetailFragment_MembersInjector.injectViewModelFactory(fragment, appReceiverDetailFragmentViewModelFactoryProvider.get());
     }
 
     @Override
-    public void injectFragment(AppProviderDetailFragment fragment) {
+    public void injectAppProviderDetailFragment(AppProviderDetailFragment fragment) {
       AppDetailPageFragment_MembersInjector.injectViewModelFactory(fragment, activityC.appDetailFragmentViewModelFactoryProvider.get());
       AppProviderDetailFragment_MembersInjector.injectViewModelFactory(fragment, appProviderDetailFragmentViewModelFactoryProvider.get());
     }
@@ -761,7 +761,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
     }
 
     @Override
-    public void inject(AppListFromPackageNamesDialog appListFromPackageNamesDialog) {
+    public void injectAppListFromPackageNamesDialog(AppListFromPackageNamesDialog appListFromPackageNamesDialog) {
       AppListFromPackageNamesDialog_MembersInjector.injectFactory(appListFromPackageNamesDialog, appListFromPackageNamesDialogViewModelFactoryProvider.get());
     }
 

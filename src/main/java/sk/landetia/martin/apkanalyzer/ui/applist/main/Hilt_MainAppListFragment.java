@@ -91,7 +91,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
       // The flag is set before injecting so that, when both onAttach overloads run, members are
       // injected only once.
       injected = true;
-      ((MainAppListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MainAppListFragment>unsafeCast(this));
+      ((MainAppListFragment_GeneratedInjector) generatedComponent()).injectMainAppListFragment(UnsafeCasts.<MainAppListFragment>unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ public interface MainAppListFragment_GeneratedInjector {
    * Cast target in inject(). It sets the injected fields of MainAppListFragment from the fragment
    * component.
    */
-  void inject(MainAppListFragment mainAppListFragment);
+  void injectMainAppListFragment(MainAppListFragment mainAppListFragment);
 }

@@ -15,5 +15,5 @@ public interface AppListFromPackageNamesDialog_GeneratedInjector {
    * Cast target in the dialog's inject(). It sets the fields of AppListFromPackageNamesDialog from
    * the fragment component.
    */
-  void inject(AppListFromPackageNamesDialog appListFromPackageNamesDialog);
+  void injectAppListFromPackageNamesDialog(AppListFromPackageNamesDialog appListFromPackageNamesDialog);
 }

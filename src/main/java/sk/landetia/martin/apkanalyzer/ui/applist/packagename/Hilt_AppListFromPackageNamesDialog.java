@@ -73,7 +73,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
     // injected only once.
     if (!injected) {
       injected = true;
-      ((AppListFromPackageNamesDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AppListFromPackageNamesDialog>unsafeCast(this));
+      ((AppListFromPackageNamesDialog_GeneratedInjector) generatedComponent()).injectAppListFromPackageNamesDialog(UnsafeCasts.<AppListFromPackageNamesDialog>unsafeCast(this));
     }
   }
 

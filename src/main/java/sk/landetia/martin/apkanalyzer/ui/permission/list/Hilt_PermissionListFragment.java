@@ -86,7 +86,7 @@ public abstract class Hilt_PermissionListFragment extends Fragment implements Ge
     if (!injected) {
       // Set first, so a nested call during injection does not inject twice.
       injected = true;
-      ((PermissionListFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((PermissionListFragment_GeneratedInjector) generatedComponent()).injectPermissionListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

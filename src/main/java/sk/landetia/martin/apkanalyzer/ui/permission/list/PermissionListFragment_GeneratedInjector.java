@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PermissionListFragment_GeneratedInjector {
-  void injectFragment(PermissionListFragment fragment);
+  void injectPermissionListFragment(PermissionListFragment fragment);
 }

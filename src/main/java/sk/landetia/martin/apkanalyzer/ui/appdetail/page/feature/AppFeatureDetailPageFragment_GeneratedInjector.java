@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppFeatureDetailPageFragment_GeneratedInjector {
-  void inject(AppFeatureDetailPageFragment appFeatureDetailPageFragment);
+  void injectAppFeatureDetailPageFragment(AppFeatureDetailPageFragment appFeatureDetailPageFragment);
 }

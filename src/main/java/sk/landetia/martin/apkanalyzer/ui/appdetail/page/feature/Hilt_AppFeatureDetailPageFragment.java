@@ -116,7 +116,7 @@ public abstract class Hilt_AppFeatureDetailPageFragment<VM extends AppDetailPage
     // attach, inject only once.
     if (!injected) {
       injected = true;
-      ((AppFeatureDetailPageFragment_GeneratedInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((AppFeatureDetailPageFragment_GeneratedInjector)generatedComponent()).injectAppFeatureDetailPageFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

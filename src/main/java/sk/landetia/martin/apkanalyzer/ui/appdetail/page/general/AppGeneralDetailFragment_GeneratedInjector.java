@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppGeneralDetailFragment_GeneratedInjector {
-  void inject(AppGeneralDetailFragment appGeneralDetailFragment);
+  void injectAppGeneralDetailFragment(AppGeneralDetailFragment appGeneralDetailFragment);
 }

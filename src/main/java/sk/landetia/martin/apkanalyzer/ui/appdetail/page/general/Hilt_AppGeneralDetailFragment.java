@@ -116,7 +116,7 @@ public abstract class Hilt_AppGeneralDetailFragment<VM extends AppDetailPageFrag
     // attach, inject only once.
     if (!injected) {
       injected = true;
-      ((AppGeneralDetailFragment_GeneratedInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((AppGeneralDetailFragment_GeneratedInjector)generatedComponent()).injectAppGeneralDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppProviderDetailFragment_GeneratedInjector {
-  void injectFragment(AppProviderDetailFragment fragment);
+  void injectAppProviderDetailFragment(AppProviderDetailFragment fragment);
 }

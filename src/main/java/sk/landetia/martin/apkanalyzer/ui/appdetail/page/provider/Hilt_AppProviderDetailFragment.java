@@ -111,7 +111,7 @@ public abstract class Hilt_AppProviderDetailFragment<VM extends AppDetailPageFra
     // only the first time.
     if (!injected) {
       injected = true;
-      ((AppProviderDetailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((AppProviderDetailFragment_GeneratedInjector) generatedComponent()).injectAppProviderDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

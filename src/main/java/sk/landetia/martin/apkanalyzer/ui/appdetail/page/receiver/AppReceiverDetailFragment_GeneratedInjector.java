@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppReceiverDetailFragment_GeneratedInjector {
-  void injectFragment(AppReceiverDetailFragment fragment);
+  void injectAppReceiverDetailFragment(AppReceiverDetailFragment fragment);
 }

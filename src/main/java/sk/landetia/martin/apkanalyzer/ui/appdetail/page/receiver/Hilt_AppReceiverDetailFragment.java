@@ -111,7 +111,7 @@ public abstract class Hilt_AppReceiverDetailFragment<VM extends AppDetailPageFra
     // only the first time.
     if (!injected) {
       injected = true;
-      ((AppReceiverDetailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((AppReceiverDetailFragment_GeneratedInjector) generatedComponent()).injectAppReceiverDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

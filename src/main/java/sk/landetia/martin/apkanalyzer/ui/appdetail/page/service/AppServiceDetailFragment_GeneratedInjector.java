@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppServiceDetailFragment_GeneratedInjector {
-  void injectFragment(AppServiceDetailFragment AppServiceDetailFragment);
+  void injectAppServiceDetailFragment(AppServiceDetailFragment appServiceDetailFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppDefinedPermissionDetailFragment_GeneratedInjector {
-  void injectFragment(AppDefinedPermissionDetailFragment AppDefinedPermissionDetailFragment);
+  void injectAppDefinedPermissionDetailFragment(AppDefinedPermissionDetailFragment appDefinedPermissionDetailFragment);
 }

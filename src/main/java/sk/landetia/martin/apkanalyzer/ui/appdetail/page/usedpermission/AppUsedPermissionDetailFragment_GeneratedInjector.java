@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppUsedPermissionDetailFragment_GeneratedInjector {
-  void injectFragment(AppUsedPermissionDetailFragment AppUsedPermissionDetailFragment);
+  void injectAppUsedPermissionDetailFragment(AppUsedPermissionDetailFragment appUsedPermissionDetailFragment);
 }

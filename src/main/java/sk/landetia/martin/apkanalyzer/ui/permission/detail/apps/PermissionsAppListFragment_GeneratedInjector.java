@@ -15,5 +15,5 @@ public interface PermissionsAppListFragment_GeneratedInjector {
      * PermissionsAppListFragment is injected through this interface; injectFragment casts the
      * fragment's component to it.
      */
-    void inject(PermissionsAppListFragment permissionsAppListFragment);
+    void injectPermissionsAppListFragment(PermissionsAppListFragment permissionsAppListFragment);
 }

@@ -15,5 +15,5 @@ public interface PermissionsGeneralDetailsFragment_GeneratedInjector {
      * PermissionsGeneralDetailsFragment is injected through this interface; injectFragment casts
      * the fragment's component to it.
      */
-    void inject(PermissionsGeneralDetailsFragment permissionsGeneralDetailsFragment);
+    void injectPermissionsGeneralDetailsFragment(PermissionsGeneralDetailsFragment permissionsGeneralDetailsFragment);
 }
