@@ -17,15 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AndroidManifestManager_Factory implements Factory<AndroidManifestManager> {
-  private Provider<PackageManager> managerProvider;
+  private Provider<PackageManager> packageManagerProvider;
 
-  public AndroidManifestManager_Factory(Provider<PackageManager> managerProvider) {
-    this.managerProvider = managerProvider;
+  public AndroidManifestManager_Factory(Provider<PackageManager> packageManagerProvider) {
+    this.packageManagerProvider = packageManagerProvider;
   }
 
   @Override
   public AndroidManifestManager get() {
-    return newInstance(managerProvider.get());
+    return newInstance(packageManagerProvider.get());
   }
 
   /**
