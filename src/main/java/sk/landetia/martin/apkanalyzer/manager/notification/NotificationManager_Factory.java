@@ -43,8 +43,8 @@ public final class NotificationManager_Factory implements Factory<NotificationMa
   }
 
   public static NotificationManager newInstance(Context context,
-      ResourcesManager resourcesManagerProvider,
-      android.app.NotificationManager notificationManagerVersionSpecific) {
-    return new NotificationManager(context, resourcesManagerProvider, notificationManagerVersionSpecific);
+      ResourcesManager resourcesManager,
+      android.app.NotificationManager notificationManager) {
+    return new NotificationManager(context, resourcesManager, notificationManager);
   }
 }
