@@ -24,15 +24,15 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppPermis
     "rawtypes"
 })
 public final class AppDefinedPermissionFragmentViewModel_Factory {
-  private Provider adapterProvider;
+  private Provider<AppPermissionListAdapter> adapterProvider;
 
-  private Provider clipBoardManagerProvider;
+  private Provider<ClipBoardManager> clipBoardManagerProvider;
 
-  private Provider packageManagerProvider;
+  private Provider<PackageManager> packageManagerProvider;
 
-  public AppDefinedPermissionFragmentViewModel_Factory(Provider adapterProvider,
-      Provider clipBoardManagerProvider,
-      Provider packageManagerProvider) {
+  public AppDefinedPermissionFragmentViewModel_Factory(Provider<AppPermissionListAdapter> adapterProvider,
+      Provider<ClipBoardManager> clipBoardManagerProvider,
+      Provider<PackageManager> packageManagerProvider) {
     this.adapterProvider = adapterProvider;
     this.clipBoardManagerProvider = clipBoardManagerProvider;
     this.packageManagerProvider = packageManagerProvider;
@@ -47,6 +47,6 @@ public final class AppDefinedPermissionFragmentViewModel_Factory {
   // Every call asks each provider again, so whether view models share those objects depends on how
   // the providers are scoped.
   public AppDefinedPermissionFragmentViewModel get(AppDetailFragmentViewModel appDetailFragmentViewModel) {
-    return newInstance(appDetailFragmentViewModel, (AppPermissionListAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get(), (PackageManager) packageManagerProvider.get());
+    return newInstance(appDetailFragmentViewModel, adapterProvider.get(), clipBoardManagerProvider.get(), packageManagerProvider.get());
   }
 }

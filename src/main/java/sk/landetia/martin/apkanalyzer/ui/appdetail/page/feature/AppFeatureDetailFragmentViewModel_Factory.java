@@ -21,12 +21,12 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.AppDetailFragmentViewModel;
     "rawtypes"
 })
 public final class AppFeatureDetailFragmentViewModel_Factory {
-  private Provider adapterProvider;
+  private Provider<AppFeatureDetailListAdapter> adapterProvider;
 
-  private Provider clipBoardManagerProvider;
+  private Provider<ClipBoardManager> clipBoardManagerProvider;
 
-  public AppFeatureDetailFragmentViewModel_Factory(Provider adapterProvider,
-      Provider clipBoardManagerProvider) {
+  public AppFeatureDetailFragmentViewModel_Factory(Provider<AppFeatureDetailListAdapter> adapterProvider,
+      Provider<ClipBoardManager> clipBoardManagerProvider) {
     this.adapterProvider = adapterProvider;
     this.clipBoardManagerProvider = clipBoardManagerProvider;
   }
@@ -39,6 +39,6 @@ public final class AppFeatureDetailFragmentViewModel_Factory {
   // The providers are asked on every call. The parent view model is passed through exactly as
   // given.
   public AppFeatureDetailFragmentViewModel get(AppDetailFragmentViewModel appDetailFragmentViewModel) {
-    return newInstance(appDetailFragmentViewModel, (AppFeatureDetailListAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get());
+    return newInstance(appDetailFragmentViewModel, adapterProvider.get(), clipBoardManagerProvider.get());
   }
 }

@@ -23,15 +23,15 @@ import sk.landetia.martin.apkanalyzer.util.Formatter;
     "rawtypes"
 })
 public final class AppGeneralDetailsFragmentViewModel_Factory {
-  private Provider adapterProvider;
+  private Provider<DetailInfoAdapter> adapterProvider;
 
-  private Provider clipBoardManagerProvider;
+  private Provider<ClipBoardManager> clipBoardManagerProvider;
 
-  private Provider formatterProvider;
+  private Provider<Formatter> formatterProvider;
 
-  public AppGeneralDetailsFragmentViewModel_Factory(Provider adapterProvider,
-      Provider clipBoardManagerProvider,
-      Provider formatterProvider) {
+  public AppGeneralDetailsFragmentViewModel_Factory(Provider<DetailInfoAdapter> adapterProvider,
+      Provider<ClipBoardManager> clipBoardManagerProvider,
+      Provider<Formatter> formatterProvider) {
     this.adapterProvider = adapterProvider;
     this.clipBoardManagerProvider = clipBoardManagerProvider;
     this.formatterProvider = formatterProvider;
@@ -45,6 +45,6 @@ public final class AppGeneralDetailsFragmentViewModel_Factory {
   // Every call asks each provider again, so sharing of the adapter or formatter depends on the
   // providers' scoping.
   public AppGeneralDetailsFragmentViewModel get(AppDetailFragmentViewModel appDetailFragmentViewModel) {
-    return newInstance(appDetailFragmentViewModel, (DetailInfoAdapter) adapterProvider.get(), (ClipBoardManager) clipBoardManagerProvider.get(), (Formatter) formatterProvider.get());
+    return newInstance(appDetailFragmentViewModel, adapterProvider.get(), clipBoardManagerProvider.get(), formatterProvider.get());
   }
 }
