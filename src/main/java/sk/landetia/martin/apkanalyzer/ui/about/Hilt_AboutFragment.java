@@ -128,7 +128,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
       // The flag is set before injecting, so a re-entrant call or a failed injection never runs
       // the injector a second time.
       injected = true;
-      ((AboutFragment_GeneratedInjector) generatedComponent()).injectAboutFragment((AboutFragment) UnsafeCasts.unsafeCast(this));
+      ((AboutFragment_GeneratedInjector) generatedComponent()).injectAboutFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

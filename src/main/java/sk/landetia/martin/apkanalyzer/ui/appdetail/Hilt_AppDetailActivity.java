@@ -66,7 +66,7 @@ public abstract class Hilt_AppDetailActivity extends ApkAnalyzerBaseActivity imp
     if (!injected) {
       // The flag is set first, so neither re-entry nor a thrown injection can inject twice.
       injected = true;
-      ((AppDetailActivity_GeneratedInjector) generatedComponent()).injectAppDetailActivity((AppDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((AppDetailActivity_GeneratedInjector) generatedComponent()).injectAppDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

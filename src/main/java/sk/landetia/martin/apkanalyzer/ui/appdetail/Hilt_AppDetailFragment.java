@@ -128,7 +128,7 @@ public abstract class Hilt_AppDetailFragment extends Fragment implements Generat
       // Marked before the injector runs, so a re-entrant call or an exception never causes a
       // second injection.
       injected = true;
-      ((AppDetailFragment_GeneratedInjector) generatedComponent()).injectAppDetailFragment((AppDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((AppDetailFragment_GeneratedInjector) generatedComponent()).injectAppDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

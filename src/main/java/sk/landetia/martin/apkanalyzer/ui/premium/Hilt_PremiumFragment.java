@@ -74,7 +74,7 @@ public abstract class Hilt_PremiumFragment extends Fragment implements Generated
     // once per instance.
     if (!injected) {
       injected = true;
-      ((PremiumFragment_GeneratedInjector) generatedComponent()).injectPremiumFragment((PremiumFragment) UnsafeCasts.unsafeCast(this));
+      ((PremiumFragment_GeneratedInjector) generatedComponent()).injectPremiumFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_MainSettingsFragment extends PreferenceFragmentCompat
     // single run.
     if (!injected) {
       injected = true;
-      ((MainSettingsFragment_GeneratedInjector) generatedComponent()).injectMainSettingsFragment((MainSettingsFragment) UnsafeCasts.unsafeCast(this));
+      ((MainSettingsFragment_GeneratedInjector) generatedComponent()).injectMainSettingsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     // The flag is set before the call, so the two onAttach paths inject only once.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ((StatisticsFragment_GeneratedInjector) generatedComponent()).injectStatisticsFragment((StatisticsFragment) UnsafeCasts.unsafeCast(this));
+            ((StatisticsFragment_GeneratedInjector) generatedComponent()).injectStatisticsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

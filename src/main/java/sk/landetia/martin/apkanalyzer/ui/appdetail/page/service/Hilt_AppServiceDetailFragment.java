@@ -56,7 +56,7 @@ public abstract class Hilt_AppServiceDetailFragment<VM extends AppDetailPageFrag
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppServiceDetailFragment_GeneratedInjector) generatedComponent()).injectAppServiceDetailFragment((AppServiceDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((AppServiceDetailFragment_GeneratedInjector) generatedComponent()).injectAppServiceDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_AppDefinedPermissionDetailFragment<VM extends AppDeta
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppDefinedPermissionDetailFragment_GeneratedInjector) generatedComponent()).injectAppDefinedPermissionDetailFragment((AppDefinedPermissionDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((AppDefinedPermissionDetailFragment_GeneratedInjector) generatedComponent()).injectAppDefinedPermissionDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_AppUsedPermissionDetailFragment<VM extends AppDetailP
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppUsedPermissionDetailFragment_GeneratedInjector) generatedComponent()).injectAppUsedPermissionDetailFragment((AppUsedPermissionDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((AppUsedPermissionDetailFragment_GeneratedInjector) generatedComponent()).injectAppUsedPermissionDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

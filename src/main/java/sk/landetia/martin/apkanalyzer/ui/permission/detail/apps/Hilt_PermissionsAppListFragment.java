@@ -101,7 +101,7 @@ public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListView
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((PermissionsAppListFragment_GeneratedInjector) generatedComponent()).injectPermissionsAppListFragment((PermissionsAppListFragment) UnsafeCasts.unsafeCast(this));
+            ((PermissionsAppListFragment_GeneratedInjector) generatedComponent()).injectPermissionsAppListFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_PermissionsGeneralDetailsFragment extends Fragment im
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((PermissionsGeneralDetailsFragment_GeneratedInjector) generatedComponent()).injectPermissionsGeneralDetailsFragment((PermissionsGeneralDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((PermissionsGeneralDetailsFragment_GeneratedInjector) generatedComponent()).injectPermissionsGeneralDetailsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
