@@ -78,10 +78,9 @@ public abstract class Hilt_AppDetailFragment extends Fragment implements Generat
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // Attaching again to a different activity fails here, because the wrapper and the injected
     // fields were built for the first activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeContext();

@@ -40,11 +40,10 @@ public abstract class Hilt_PremiumFragment extends Fragment implements Generated
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // This holds on the first attach, when no wrapper exists yet. It also holds on a later attach
     // to the activity the existing wrapper already resolves to. A fragment kept across a new
     // activity fails it.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

@@ -40,10 +40,9 @@ public abstract class Hilt_MainSettingsFragment extends PreferenceFragmentCompat
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no wrapper exists yet, or on a repeat attach to the same
     // activity. A different activity fails the check.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

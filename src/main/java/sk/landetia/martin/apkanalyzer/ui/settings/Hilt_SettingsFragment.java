@@ -39,10 +39,9 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // Holds when there is no wrapper yet, or when the wrapper's activity is the one being
     // attached. Reattaching to another activity fails it.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

@@ -85,10 +85,9 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
   @Override
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentContextWrapper;
     // A repeated attach must come from the same activity as the stored wrapper. Otherwise the
     // dialog would keep a component tied to the earlier activity.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -67,10 +67,9 @@ public abstract class Hilt_AppActivityDetailFragment<VM extends AppDetailPageFra
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // Passes only on first attach, or when the existing wrapper resolves to this same activity. A
     // retained fragment reattached to another activity fails here.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

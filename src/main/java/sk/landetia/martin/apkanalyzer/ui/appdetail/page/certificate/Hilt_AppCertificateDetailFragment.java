@@ -67,10 +67,9 @@ public abstract class Hilt_AppCertificateDetailFragment<VM extends AppDetailPage
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // True only when no wrapper exists yet, or when the existing one belongs to this activity.
     // Reattaching a retained fragment to a new activity fails.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

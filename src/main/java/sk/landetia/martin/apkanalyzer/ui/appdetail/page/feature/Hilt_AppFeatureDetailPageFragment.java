@@ -43,10 +43,9 @@ public abstract class Hilt_AppFeatureDetailPageFragment<VM extends AppDetailPage
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // Passes only if no wrapper exists yet or the existing wrapper belongs to this same activity.
     // The wrapper is never rebuilt for a new activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

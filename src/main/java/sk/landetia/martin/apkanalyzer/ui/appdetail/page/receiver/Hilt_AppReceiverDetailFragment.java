@@ -58,10 +58,9 @@ public abstract class Hilt_AppReceiverDetailFragment<VM extends AppDetailPageFra
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
     // A wrapper from an earlier attach must point at the activity now attaching, or the fragment
     // would keep a component tied to the old activity.
-    Preconditions.checkState((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // The context is wrapped before inject, so getContext already returns the wrapper while
     // injection runs.

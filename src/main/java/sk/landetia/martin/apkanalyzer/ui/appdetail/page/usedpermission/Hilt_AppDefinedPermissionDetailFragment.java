@@ -68,9 +68,6 @@ public abstract class Hilt_AppDefinedPermissionDetailFragment<VM extends AppDeta
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Read before initContext runs. Otherwise the field would already be filled, and the
-    // first-attach null case could never be seen.
-    ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

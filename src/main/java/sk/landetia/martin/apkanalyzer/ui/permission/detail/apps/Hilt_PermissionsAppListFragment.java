@@ -67,9 +67,6 @@ public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListView
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Read before initComponentContext runs, so that on a repeat attach the old wrapper can be
-        // checked against the new activity.
-        ContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
