@@ -38,12 +38,12 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On the first attach the wrapper is null, so this passes. A fragment reattached to a
@@ -81,7 +81,7 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -93,7 +93,7 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
         this.injected = false;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // While detached this returns null unless disableGetContextFix was set true. Otherwise
         // callers get the wrapper, so lookups go through the fragment's component.
@@ -104,18 +104,18 @@ public abstract class Hilt_StatisticsFragment extends Fragment implements Genera
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models that need injection get their dependencies.
         // Other view models fall back to the default.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so views inflated here can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
