@@ -79,7 +79,7 @@ public abstract class Hilt_MainAppListFragment<VM extends BaseAppListViewModel> 
   /**
    * Creates {@link FragmentComponentManager} instance to be stored in {@link #componentManager}.
    * Override if a custom implementation of {@link FragmentComponentManager} is required,
-   * otherwise use getComponentManager instead.
+   * otherwise use componentManager() instead.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

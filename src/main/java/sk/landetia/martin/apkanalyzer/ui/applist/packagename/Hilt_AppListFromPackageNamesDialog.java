@@ -62,7 +62,7 @@ public abstract class Hilt_AppListFromPackageNamesDialog extends DialogFragment 
   /**
    * Creates {@link FragmentComponentManager} instance to be stored in {@link #componentManager}.
    * Override if a custom implementation of {@link FragmentComponentManager} is required,
-   * otherwise use getComponentManager instead.
+   * otherwise use componentManager() instead.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
