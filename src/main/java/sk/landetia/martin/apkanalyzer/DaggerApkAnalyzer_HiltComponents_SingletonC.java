@@ -272,6 +272,8 @@ import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment;
 import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel_Factory;
 import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragment_GeneratedInjector;
+import sk.landetia.martin.apkanalyzer.util.Formatter;
+import sk.landetia.martin.apkanalyzer.util.Formatter_Factory;
 
 /**
  * The component tree Hilt's processor would generate for ApkAnalyzer, written by hand: singleton,
@@ -342,7 +344,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
   final Provider<ClipBoardManager> clipBoardManagerProvider = single(() -> ClipBoardManager_Factory.newInstance(context()));
 
-  final Provider<sk.landetia.martin.apkanalyzer.util.Formatter> formatterProvider = single(() -> sk.landetia.martin.apkanalyzer.util.Formatter_Factory.newInstance(context()));
+  final Provider<Formatter> formatterProvider = single(() -> Formatter_Factory.newInstance(context()));
 
   final Provider<MediaManager> mediaManagerProvider = single(() -> MediaManager_Factory.newInstance(context()));
 

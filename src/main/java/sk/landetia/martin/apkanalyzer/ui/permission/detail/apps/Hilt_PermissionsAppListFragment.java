@@ -60,7 +60,7 @@ public abstract class Hilt_PermissionsAppListFragment<VM extends BaseAppListView
     }
 
     @Override
-    public final java.lang.Object generatedComponent() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

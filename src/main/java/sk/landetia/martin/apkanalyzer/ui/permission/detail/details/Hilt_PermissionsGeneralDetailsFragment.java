@@ -58,7 +58,7 @@ public abstract class Hilt_PermissionsGeneralDetailsFragment extends Fragment im
     }
 
     @Override
-    public final java.lang.Object generatedComponent() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
