@@ -23,7 +23,6 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentVie
  * Base class that injects the fragment on attach. It also wraps its context and inflater so
  * lookups reach the fragment component.
  */
-@SuppressWarnings("unchecked|nullness")
 public abstract class Hilt_AppFeatureDetailPageFragment<VM extends AppDetailPageFragmentViewModel, BINDING extends ViewDataBinding> extends AppDetailPageFragment<VM, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
