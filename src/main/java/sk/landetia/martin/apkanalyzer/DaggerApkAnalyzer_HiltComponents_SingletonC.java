@@ -85,12 +85,12 @@ import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager;
 import sk.landetia.martin.apkanalyzer.core.common.resources.ResourcesManager_Factory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideActivityContextFactory;
+import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideAppCompatActivityFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideColorThemeManagerFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideForegroundFragmentWatcherFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideFragmentScreenTrackerFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvidePermissionsManagerFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvideUserReviewManagerFactory;
-import sk.landetia.martin.apkanalyzer.dependencyinjection.ActivityCommonModule_ProvidesResourcesFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvideContentResolverFactory;
 import sk.landetia.martin.apkanalyzer.dependencyinjection.ApplicationModule_ProvideFirebaseAnalyticsFactory;
@@ -458,7 +458,7 @@ public final class DaggerApkAnalyzer_HiltComponents_SingletonC implements Single
 
     private final ActivityCommonModule activityCommonModule = new ActivityCommonModule();
 
-    final Provider<AppCompatActivity> appCompatActivityProvider = single(() -> ActivityCommonModule_ProvidesResourcesFactory.provideResources(activityCommonModule, activity()));
+    final Provider<AppCompatActivity> appCompatActivityProvider = single(() -> ActivityCommonModule_ProvideAppCompatActivityFactory.provideAppCompatActivity(activityCommonModule, activity()));
 
     final Provider<ActivityColorThemeManager> activityColorThemeManagerProvider = single(() -> ActivityCommonModule_ProvideColorThemeManagerFactory.provideColorThemeManager(activityCommonModule, appCompatActivityProvider.get()));
 

@@ -30,7 +30,7 @@ class ActivityCommonModule {
     fun provideActivityContext(activity: Activity): Context = activity
 
     @Provides
-    fun providesResources(activity: Activity): AppCompatActivity = activity as AppCompatActivity
+    fun provideAppCompatActivity(activity: Activity): AppCompatActivity = activity as AppCompatActivity
 
     @Provides
     fun provideColorThemeManager(activity: AppCompatActivity): ActivityColorThemeManager =

@@ -19,23 +19,21 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityCommonModule_ProvidesResourcesFactory implements Factory<AppCompatActivity> {
+public final class ActivityCommonModule_ProvideAppCompatActivityFactory implements Factory<AppCompatActivity> {
   private ActivityCommonModule module;
 
   private Provider<Activity> activityProvider;
 
-  // Despite the resource name, this yields an AppCompatActivity, built by the module from the
-  // plain Activity its provider returns.
   @Override
   public AppCompatActivity get() {
-    return provideResources(module, activityProvider.get());
+    return provideAppCompatActivity(module, activityProvider.get());
   }
 
-  // Calls the module's providesResources. The result passes through Preconditions.checkNotNullFromProvides before it is
-  // returned.
-  public static AppCompatActivity provideResources(ActivityCommonModule instance,
+  // Calls the module's provideAppCompatActivity. The result passes through
+  // Preconditions.checkNotNullFromProvides before it is returned.
+  public static AppCompatActivity provideAppCompatActivity(ActivityCommonModule instance,
       Activity activity) {
-    return Preconditions.checkNotNullFromProvides(instance.providesResources(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppCompatActivity(activity));
   }
 
 }
