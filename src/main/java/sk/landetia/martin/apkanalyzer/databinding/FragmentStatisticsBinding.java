@@ -31,34 +31,34 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   public final AppCompatImageView expandIcon;
 
   @NonNull
-  public final MyBarChart firstChart;
+  public final MyBarChart chartPermissions;
 
   @NonNull
-  public final MyBarChart secondChart;
+  public final MyBarChart chartActivities;
 
   @NonNull
-  public final MyBarChart thirdChart;
+  public final MyBarChart chartServices;
 
   @NonNull
-  public final MyBarChart fourthChart;
+  public final MyBarChart chartProviders;
 
   @NonNull
-  public final MyBarChart fifthChart;
+  public final MyBarChart chartReceivers;
 
   @NonNull
-  public final ExpandableLayout expandableLayout;
+  public final ExpandableLayout expandableChart;
 
   @NonNull
   public final AppCompatImageView arrowIcon;
 
   @NonNull
-  public final NewDetailListItemView firstItem;
+  public final NewDetailListItemView detailItemApk;
 
   @NonNull
-  public final NewDetailListItemView secondItem;
+  public final NewDetailListItemView detailItemDex;
 
   @NonNull
-  public final NewDetailListItemView thirdItem;
+  public final NewDetailListItemView detailItemLibs;
 
   @NonNull
   public final LoadingBarView loadingBar;
@@ -73,25 +73,25 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   public final AppCompatImageView rightIcon;
 
   @NonNull
-  public final ExpandableMathStatisticsView firstMathStatistics;
+  public final ExpandableMathStatisticsView mathMin;
 
   @NonNull
-  public final ExpandableMathStatisticsView secondMathStatistics;
+  public final ExpandableMathStatisticsView mathMax;
 
   @NonNull
-  public final ExpandableMathStatisticsView thirdMathStatistics;
+  public final ExpandableMathStatisticsView mathMean;
 
   @NonNull
-  public final ExpandableMathStatisticsView fourthMathStatistics;
+  public final ExpandableMathStatisticsView mathMedian;
 
   @NonNull
-  public final ExpandableMathStatisticsView fifthMathStatistics;
+  public final ExpandableMathStatisticsView mathStdDev;
 
   @NonNull
-  public final ExpandableMathStatisticsView sixthMathStatistics;
+  public final ExpandableMathStatisticsView mathVariance;
 
   @NonNull
-  public final ExpandableMathStatisticsView seventhMathStatistics;
+  public final ExpandableMathStatisticsView mathRange;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -109,45 +109,45 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
    */
   protected FragmentStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView statisticsIcon, AppBarLayout appBar, AppCompatImageView expandIcon,
-      MyBarChart firstChart, MyBarChart secondChart, MyBarChart thirdChart, MyBarChart fourthChart,
-      MyBarChart fifthChart, ExpandableLayout expandableLayout, AppCompatImageView arrowIcon,
-      NewDetailListItemView firstItem, NewDetailListItemView secondItem,
-      NewDetailListItemView thirdItem, LoadingBarView loadingBar, ScrollView scrollView,
+      MyBarChart chartPermissions, MyBarChart chartActivities, MyBarChart chartServices, MyBarChart chartProviders,
+      MyBarChart chartReceivers, ExpandableLayout expandableChart, AppCompatImageView arrowIcon,
+      NewDetailListItemView detailItemApk, NewDetailListItemView detailItemDex,
+      NewDetailListItemView detailItemLibs, LoadingBarView loadingBar, ScrollView scrollView,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon,
-      ExpandableMathStatisticsView firstMathStatistics,
-      ExpandableMathStatisticsView secondMathStatistics,
-      ExpandableMathStatisticsView thirdMathStatistics,
-      ExpandableMathStatisticsView fourthMathStatistics,
-      ExpandableMathStatisticsView fifthMathStatistics,
-      ExpandableMathStatisticsView sixthMathStatistics,
-      ExpandableMathStatisticsView seventhMathStatistics, AppCompatImageView closeIcon,
+      ExpandableMathStatisticsView mathMin,
+      ExpandableMathStatisticsView mathMax,
+      ExpandableMathStatisticsView mathMean,
+      ExpandableMathStatisticsView mathMedian,
+      ExpandableMathStatisticsView mathStdDev,
+      ExpandableMathStatisticsView mathVariance,
+      ExpandableMathStatisticsView mathRange, AppCompatImageView closeIcon,
       MaterialToolbar toolbar) {
     // Base state (component, root, local field count) is set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.statisticsIcon = statisticsIcon;
     this.appBar = appBar;
     this.expandIcon = expandIcon;
-    this.firstChart = firstChart;
-    this.secondChart = secondChart;
-    this.thirdChart = thirdChart;
-    this.fourthChart = fourthChart;
-    this.fifthChart = fifthChart;
-    this.expandableLayout = expandableLayout;
+    this.chartPermissions = chartPermissions;
+    this.chartActivities = chartActivities;
+    this.chartServices = chartServices;
+    this.chartProviders = chartProviders;
+    this.chartReceivers = chartReceivers;
+    this.expandableChart = expandableChart;
     this.arrowIcon = arrowIcon;
-    this.firstItem = firstItem;
-    this.secondItem = secondItem;
-    this.thirdItem = thirdItem;
+    this.detailItemApk = detailItemApk;
+    this.detailItemDex = detailItemDex;
+    this.detailItemLibs = detailItemLibs;
     this.loadingBar = loadingBar;
     this.scrollView = scrollView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.firstMathStatistics = firstMathStatistics;
-    this.secondMathStatistics = secondMathStatistics;
-    this.thirdMathStatistics = thirdMathStatistics;
-    this.fourthMathStatistics = fourthMathStatistics;
-    this.fifthMathStatistics = fifthMathStatistics;
-    this.sixthMathStatistics = sixthMathStatistics;
-    this.seventhMathStatistics = seventhMathStatistics;
+    this.mathMin = mathMin;
+    this.mathMax = mathMax;
+    this.mathMean = mathMean;
+    this.mathMedian = mathMedian;
+    this.mathStdDev = mathStdDev;
+    this.mathVariance = mathVariance;
+    this.mathRange = mathRange;
     this.closeIcon = closeIcon;
     this.toolbar = toolbar;
   }

@@ -115,15 +115,15 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
             );
         // Clears the tag that marked each bound view for lookup, now that the view sits in its
         // field.
-        this.firstChart.setTag(null);
-        this.secondChart.setTag(null);
-        this.thirdChart.setTag(null);
-        this.fourthChart.setTag(null);
-        this.fifthChart.setTag(null);
-        this.expandableLayout.setTag(null);
-        this.firstItem.setTag(null);
-        this.secondItem.setTag(null);
-        this.thirdItem.setTag(null);
+        this.chartPermissions.setTag(null);
+        this.chartActivities.setTag(null);
+        this.chartServices.setTag(null);
+        this.chartProviders.setTag(null);
+        this.chartReceivers.setTag(null);
+        this.expandableChart.setTag(null);
+        this.detailItemApk.setTag(null);
+        this.detailItemDex.setTag(null);
+        this.detailItemLibs.setTag(null);
         this.loadingBar.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -151,13 +151,13 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         this.mboundView5.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.firstMathStatistics.setTag(null);
-        this.secondMathStatistics.setTag(null);
-        this.thirdMathStatistics.setTag(null);
-        this.fourthMathStatistics.setTag(null);
-        this.fifthMathStatistics.setTag(null);
-        this.sixthMathStatistics.setTag(null);
-        this.seventhMathStatistics.setTag(null);
+        this.mathMin.setTag(null);
+        this.mathMax.setTag(null);
+        this.mathMean.setTag(null);
+        this.mathMedian.setTag(null);
+        this.mathStdDev.setTag(null);
+        this.mathVariance.setTag(null);
+        this.mathRange.setTag(null);
         this.toolbar.setTag(null);
         // Lets this binding be found again from the root view.
         setRootTag(root);
@@ -709,61 +709,61 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         // All chart data, axis formatters, percentages and statistics come from the one statistics
         // LiveData, so they are replaced together.
         if ((dirtyFlags & 0x60400L) != 0) {
-            firstChart.setData(permissionsBarData);
-            ChartsBindingAdaptersKt.setAxisValueFormatter(this.firstChart, permissionsAxisValueFormatter);
-            secondChart.setData(activitiesBarData);
-            ChartsBindingAdaptersKt.setAxisValueFormatter(this.secondChart, activitiesAxisValueFormatter);
-            thirdChart.setData(servicesBarData);
-            ChartsBindingAdaptersKt.setAxisValueFormatter(this.thirdChart, servicesAxisValueFormatter);
-            fourthChart.setData(providersBarData);
-            ChartsBindingAdaptersKt.setAxisValueFormatter(this.fourthChart, providersAxisValueFormatter);
-            fifthChart.setData(receiversBarData);
-            ChartsBindingAdaptersKt.setAxisValueFormatter(this.fifthChart, receiversAxisValueFormatter);
-            this.firstItem.setValueText(apkPercentage);
-            this.secondItem.setValueText(dexPercentage);
-            this.thirdItem.setValueText(libsPercentage);
-            firstMathStatistics.setStatistics(minStatistics);
-            secondMathStatistics.setStatistics(maxStatistics);
-            thirdMathStatistics.setStatistics(meanStatistics);
-            fourthMathStatistics.setStatistics(medianStatistics);
-            fifthMathStatistics.setStatistics(stdDevStatistics);
-            sixthMathStatistics.setStatistics(varianceStatistics);
-            seventhMathStatistics.setStatistics(rangeStatistics);
+            chartPermissions.setData(permissionsBarData);
+            ChartsBindingAdaptersKt.setAxisValueFormatter(this.chartPermissions, permissionsAxisValueFormatter);
+            chartActivities.setData(activitiesBarData);
+            ChartsBindingAdaptersKt.setAxisValueFormatter(this.chartActivities, activitiesAxisValueFormatter);
+            chartServices.setData(servicesBarData);
+            ChartsBindingAdaptersKt.setAxisValueFormatter(this.chartServices, servicesAxisValueFormatter);
+            chartProviders.setData(providersBarData);
+            ChartsBindingAdaptersKt.setAxisValueFormatter(this.chartProviders, providersAxisValueFormatter);
+            chartReceivers.setData(receiversBarData);
+            ChartsBindingAdaptersKt.setAxisValueFormatter(this.chartReceivers, receiversAxisValueFormatter);
+            this.detailItemApk.setValueText(apkPercentage);
+            this.detailItemDex.setValueText(dexPercentage);
+            this.detailItemLibs.setValueText(libsPercentage);
+            mathMin.setStatistics(minStatistics);
+            mathMax.setStatistics(maxStatistics);
+            mathMean.setStatistics(meanStatistics);
+            mathMedian.setStatistics(medianStatistics);
+            mathStdDev.setStatistics(stdDevStatistics);
+            mathVariance.setStatistics(varianceStatistics);
+            mathRange.setStatistics(rangeStatistics);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
-            this.firstChart.setOnMarkerClickListener(viewModelOnMarkerClickListener);
-            this.secondChart.setOnMarkerClickListener(viewModelOnMarkerClickListener);
-            this.thirdChart.setOnMarkerClickListener(viewModelOnMarkerClickListener);
-            this.fourthChart.setOnMarkerClickListener(viewModelOnMarkerClickListener);
-            this.fifthChart.setOnMarkerClickListener(viewModelOnMarkerClickListener);
+            this.chartPermissions.setOnMarkerClickListener(viewModelOnMarkerClickListener);
+            this.chartActivities.setOnMarkerClickListener(viewModelOnMarkerClickListener);
+            this.chartServices.setOnMarkerClickListener(viewModelOnMarkerClickListener);
+            this.chartProviders.setOnMarkerClickListener(viewModelOnMarkerClickListener);
+            this.chartReceivers.setOnMarkerClickListener(viewModelOnMarkerClickListener);
             // The view model itself serves as the menu item listener, and a null view model passes
             // null here.
             toolbar.setOnMenuItemClickListener(viewModel);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
             // This layout follows the services flag in slot 13, not a slot of its own.
-            this.expandableLayout.setExpanded(servicesExpanded);
+            this.expandableChart.setExpanded(servicesExpanded);
         }
         // Click wiring uses fixed listeners, so it runs only on the full rebind. Listener numbers
         // map as follows: 4 and 3 are the apk and dex detail items, 6 receivers, 7 activities, 8
         // providers, 9 permissions, 2 details, 5 services, 10 to 16 the math views and 1
         // navigation.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.firstItem.setOnClickListener(mClickListener4);
-            this.secondItem.setOnClickListener(mClickListener3);
+            this.detailItemApk.setOnClickListener(mClickListener4);
+            this.detailItemDex.setOnClickListener(mClickListener3);
             this.mboundView12.setOnClickListener(mClickListener6);
             this.mboundView15.setOnClickListener(mClickListener7);
             this.mboundView18.setOnClickListener(mClickListener8);
             this.mboundView21.setOnClickListener(mClickListener9);
             this.mboundView4.setOnClickListener(mClickListener2);
             this.mboundView9.setOnClickListener(mClickListener5);
-            this.firstMathStatistics.setExpandListener(mClickListener11);
-            this.secondMathStatistics.setExpandListener(mClickListener10);
-            this.thirdMathStatistics.setExpandListener(mClickListener16);
-            this.fourthMathStatistics.setExpandListener(mClickListener13);
-            this.fifthMathStatistics.setExpandListener(mClickListener14);
-            this.sixthMathStatistics.setExpandListener(mClickListener12);
-            this.seventhMathStatistics.setExpandListener(mClickListener15);
+            this.mathMin.setExpandListener(mClickListener11);
+            this.mathMax.setExpandListener(mClickListener10);
+            this.mathMean.setExpandListener(mClickListener16);
+            this.mathMedian.setExpandListener(mClickListener13);
+            this.mathStdDev.setExpandListener(mClickListener14);
+            this.mathVariance.setExpandListener(mClickListener12);
+            this.mathRange.setExpandListener(mClickListener15);
             ToolbarBindingAdaptersKt.setMenu(this.toolbar, toolbarMenuRes);
             ToolbarBindingAdaptersKt.setNavigationIconState(this.toolbar, NavigationIconState.HAMBURGER);
             this.toolbar.setNavigationOnClickListener(mClickListener1);
@@ -790,25 +790,25 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
             this.mboundView5.setExpanded(detailsExpanded);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            this.firstMathStatistics.setExpanded(mathMinExpanded);
+            this.mathMin.setExpanded(mathMinExpanded);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            this.secondMathStatistics.setExpanded(mathMaxExpanded);
+            this.mathMax.setExpanded(mathMaxExpanded);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            this.thirdMathStatistics.setExpanded(mathMeanExpanded);
+            this.mathMean.setExpanded(mathMeanExpanded);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            this.fourthMathStatistics.setExpanded(mathMedianExpanded);
+            this.mathMedian.setExpanded(mathMedianExpanded);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            this.fifthMathStatistics.setExpanded(mathStdDevExpanded);
+            this.mathStdDev.setExpanded(mathStdDevExpanded);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            this.sixthMathStatistics.setExpanded(mathVarianceExpanded);
+            this.mathVariance.setExpanded(mathVarianceExpanded);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            this.seventhMathStatistics.setExpanded(mathRangeExpanded);
+            this.mathRange.setExpanded(mathRangeExpanded);
         }
     }
     // callback impls
@@ -864,7 +864,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
                 if (viewModel != null) {
                     // The two strings are looked up from the clicked item's resources and passed
                     // to the view model on every click.
-                    viewModel.onDetailClick(firstItem.getResources().getString(R.string.o), firstItem.getResources().getString(R.string.p));
+                    viewModel.onDetailClick(detailItemApk.getResources().getString(R.string.o), detailItemApk.getResources().getString(R.string.p));
                 }
                 break;
             }
@@ -912,7 +912,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onDetailClick(secondItem.getResources().getString(R.string.q), secondItem.getResources().getString(R.string.r));
+                    viewModel.onDetailClick(detailItemDex.getResources().getString(R.string.q), detailItemDex.getResources().getString(R.string.r));
                 }
                 break;
             }

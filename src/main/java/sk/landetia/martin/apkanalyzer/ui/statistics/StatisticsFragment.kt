@@ -28,9 +28,9 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_statistics, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        binding.firstItem.setTitleText(TextInfo.from(R.string.o))
-        binding.secondItem.setTitleText(TextInfo.from(R.string.q))
-        binding.thirdItem.setTitleText(TextInfo.from(R.string.statistics_libs))
+        binding.detailItemApk.setTitleText(TextInfo.from(R.string.o))
+        binding.detailItemDex.setTitleText(TextInfo.from(R.string.q))
+        binding.detailItemLibs.setTitleText(TextInfo.from(R.string.statistics_libs))
 
         viewModel.detail.observe(viewLifecycleOwner) { detail ->
             if (detail != null) {

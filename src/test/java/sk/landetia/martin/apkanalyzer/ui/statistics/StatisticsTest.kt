@@ -99,10 +99,10 @@ class StatisticsTest {
         (main.findViewById<View>(R.id.k).parent as View).performClick()
         Host.settle(main)
         val total = alpha.length() + beta.length()
-        assertEquals("${Formatter.formatFileSize(app, total)} (100.0 %)", valueOf(binding.firstItem, "APK files"))
-        assertEquals("${Formatter.formatFileSize(app, 4000)} (%.1f %%)".format(400000.0 / total), valueOf(binding.secondItem, "Dex code"))
-        assertEquals("${Formatter.formatFileSize(app, 1000)} (%.1f %%)".format(100000.0 / total), valueOf(binding.thirdItem, "Native libraries"))
-        binding.firstItem.performClick()
+        assertEquals("${Formatter.formatFileSize(app, total)} (100.0 %)", valueOf(binding.detailItemApk, "APK files"))
+        assertEquals("${Formatter.formatFileSize(app, 4000)} (%.1f %%)".format(400000.0 / total), valueOf(binding.detailItemDex, "Dex code"))
+        assertEquals("${Formatter.formatFileSize(app, 1000)} (%.1f %%)".format(100000.0 / total), valueOf(binding.detailItemLibs, "Native libraries"))
+        binding.detailItemApk.performClick()
         Host.settle(main)
         assertTrue(Host.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.p)))
         ShadowDialog.getLatestDialog().dismiss()
@@ -119,7 +119,7 @@ class StatisticsTest {
         // the permissions chart: one bar per count, as high as the number of apps with it
         (main.findViewById<View>(R.id.W).parent as View).performClick()
         Host.settle(main)
-        val chart = binding.firstChart
+        val chart = binding.chartPermissions
         val bars = chart.getData()!!.dataSets.single().values
         assertEquals(listOf("2" to 2f, "8" to 1f), bars.map { chart.xAxis.valueFormatter!!.getFormattedValue(it.x, chart.xAxis) to it.y })
 
