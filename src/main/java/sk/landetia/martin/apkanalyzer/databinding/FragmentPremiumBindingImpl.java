@@ -149,10 +149,9 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     // invalidation, never by setViewModel.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      // Both texts are string resources, looked up by numeric id and parsed as HTML before being
-      // set.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, android.text.Html.fromHtml(textDescription.getResources().getString(2131886400)));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, android.text.Html.fromHtml(textSubtitle.getResources().getString(2131886401)));
+      // Both texts are string resources, parsed as HTML before being set.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, android.text.Html.fromHtml(textDescription.getResources().getString(R.string.premium_description)));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, android.text.Html.fromHtml(textSubtitle.getResources().getString(R.string.premium_subtitle)));
       this.purchaseButton.setOnClickListener(mCallback2);
       sk.landetia.martin.apkanalyzer.util.bindingadapters.ToolbarBindingAdaptersKt.setNavigationIconState(this.toolbar, sk.landetia.martin.apkanalyzer.views.toolbar.NavigationIconState.HAMBURGER);
       this.toolbar.setNavigationOnClickListener(mCallback1);

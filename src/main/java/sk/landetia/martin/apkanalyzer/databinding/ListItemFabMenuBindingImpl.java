@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.R;
+
 public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
 
     @Nullable
@@ -21,9 +23,9 @@ public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
         // Places views that have an id but no binding expression into slots of bindings. The slots
         // must match the casts in the constructor: 1 textView, 2 cardView, 3 menuLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296621, 1);
-        sViewsWithIds.put(2131296619, 2);
-        sViewsWithIds.put(2131296620, 3);
+        sViewsWithIds.put(R.id.fab_menu_label, 1);
+        sViewsWithIds.put(R.id.fab_menu_card_view, 2);
+        sViewsWithIds.put(R.id.fab_menu_label_container, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailListAdapter;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ListItemFeatureDetailBinding extends ViewDataBinding {
     public static ListItemFeatureDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when the inflated layout's binding is of this type; a mismatch
         // throws ClassCastException.
-        return (ListItemFeatureDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492935, root, attachToRoot, bindingComponent);
+        return (ListItemFeatureDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feature_detail, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable AppFeatureDetailListAdapter.FeatureDataViewModel viewModel);

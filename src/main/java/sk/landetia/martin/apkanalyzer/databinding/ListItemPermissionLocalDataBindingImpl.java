@@ -160,12 +160,12 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
 
 
       // transition name formatted from the permission name
-        androidStringPermissionItemContentClick1MModelDataPermissionDataName = this.mboundView0.getResources().getString(2131886465, androidStringPermissionItemContentClick1MModelDataPermissionDataName);
+        androidStringPermissionItemContentClick1MModelDataPermissionDataName = this.mboundView0.getResources().getString(sk.landetia.martin.apkanalyzer.R.string.permission_item_transition_name, androidStringPermissionItemContentClick1MModelDataPermissionDataName);
     }
     // Same mask as the read block, so views are written exactly when values were recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      sk.landetia.martin.apkanalyzer.util.bindingadapters.TextViewBindingAdaptersKt.setCountText(this.countView, 2131755009, modelDataStatusesSizeCountView);
+      sk.landetia.martin.apkanalyzer.util.bindingadapters.TextViewBindingAdaptersKt.setCountText(this.countView, sk.landetia.martin.apkanalyzer.R.plurals.permission_app_count, modelDataStatusesSizeCountView);
       this.mboundView0.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, model_data_permissionDataName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDataPermissionDataDescription);
