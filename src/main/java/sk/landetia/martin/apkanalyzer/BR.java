@@ -1,8 +1,8 @@
 package sk.landetia.martin.apkanalyzer;
 
 /**
- * Binding variable ids. The generated bindings hard-code 1 for appListData and 2 for every other
- * variable, whatever its name, so those names share id 2.
+ * Binding variable ids. appListData has 1, and every other variable, whatever its name, has 2,
+ * so those names share one id.
  */
 public class BR {
   public static final int _all = 0;

@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.InsetBindingAdaptersKt;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -57,9 +58,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the model. Any other id returns false, so the caller knows the value was not
-        // taken.
-        if (2 == variableId) {
+        // Any other id returns false, so the caller knows the value was not taken.
+        if (BR.model == variableId) {
             setModel((sk.landetia.martin.apkanalyzer.ui.main.MainActivityViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

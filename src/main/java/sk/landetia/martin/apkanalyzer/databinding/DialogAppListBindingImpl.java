@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter;
 import sk.landetia.martin.apkanalyzer.ui.applist.BaseAppListViewModel;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.RecyclerViewBindingAdaptersKt;
@@ -64,7 +65,7 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((sk.landetia.martin.apkanalyzer.ui.applist.packagename.AppListFromPackageNamesDialogViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

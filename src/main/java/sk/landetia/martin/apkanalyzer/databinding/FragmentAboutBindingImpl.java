@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.ToolbarBindingAdaptersKt;
 
 public class FragmentAboutBindingImpl extends FragmentAboutBinding implements sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener.Listener {
@@ -84,7 +85,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements sk
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((sk.landetia.martin.apkanalyzer.ui.about.AboutFragmentViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements sk
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.core.uilibrary.ColorInfo;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
@@ -232,9 +233,8 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable, the same id passed to notifyPropertyChanged
-        // below. Any other id is rejected.
-        if (2 == variableId) {
+        // Any other id is rejected.
+        if (BR.viewModel == variableId) {
             setViewModel((AppDetailFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -251,7 +251,7 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

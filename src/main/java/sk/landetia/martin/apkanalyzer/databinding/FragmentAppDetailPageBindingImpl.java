@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.AppDetailPageFragmentViewModel;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.DetailInfoDescriptionAdapter;
@@ -95,7 +96,7 @@ public class FragmentAppDetailPageBindingImpl extends FragmentAppDetailPageBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppDetailPageFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class FragmentAppDetailPageBindingImpl extends FragmentAppDetailPageBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter;
@@ -119,7 +120,7 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainAppListViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

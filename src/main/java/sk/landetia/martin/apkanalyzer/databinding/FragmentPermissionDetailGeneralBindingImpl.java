@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
 import sk.landetia.martin.apkanalyzer.ui.permission.detail.details.PermissionsGeneralDetailsViewModel;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.RecyclerViewBindingAdaptersKt;
@@ -65,8 +66,8 @@ public class FragmentPermissionDetailGeneralBindingImpl extends FragmentPermissi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      // Variable id 2 is the view model. Any other id is rejected by returning false.
-      if (2 == variableId) {
+      // Any other id is rejected by returning false.
+      if (BR.viewModel == variableId) {
         setViewModel((PermissionsGeneralDetailsViewModel) variable);
       }
       else {
@@ -83,7 +84,7 @@ public class FragmentPermissionDetailGeneralBindingImpl extends FragmentPermissi
       // the divider.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListFragmentViewModel;
 
@@ -122,7 +123,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((PermissionListFragmentViewModel) variable);
       }
       else {
@@ -152,7 +153,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
       // all values taken from it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.ui.premium.PremiumFragmentViewModel;
 
@@ -89,7 +90,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((PremiumFragmentViewModel) variable);
       }
       else {
@@ -134,7 +135,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.core.appstatistics.model.MathStatistics;
 import sk.landetia.martin.apkanalyzer.core.appstatistics.model.PercentagePair;
@@ -207,8 +208,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((sk.landetia.martin.apkanalyzer.ui.statistics.StatisticsFragmentViewModel) variable);
         }
         else {
@@ -230,7 +230,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
             // mViewModel when they happen.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

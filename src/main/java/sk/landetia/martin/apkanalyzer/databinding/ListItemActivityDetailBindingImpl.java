@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.activity.AppActivityDetailListAdapter;
@@ -96,8 +97,8 @@ public class ListItemActivityDetailBindingImpl extends ListItemActivityDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the variable id for activityData. Any other id is rejected with false.
-    if (2 == variableId) {
+    // Any other id is rejected with false.
+    if (BR.activityData == variableId) {
       setActivityData((AppActivityDetailListAdapter.ActivityDataViewModel) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ListItemActivityDetailBindingImpl extends ListItemActivityDetailBin
       // Bit 0x1 marks only the data as dirty. Listeners are not reattached.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.activityData);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
@@ -107,9 +108,8 @@ public class ListItemActivityDetailExpandedBindingImpl extends ListItemActivityD
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet;
-    // 2 is the id of the view model variable
-    if (2 == variableId) {
-      // The cast throws ClassCastException if an object of another type is passed under id 2.
+    if (BR.viewModel == variableId) {
+      // The cast throws ClassCastException if an object of another type is passed under this id.
       setViewModel((AppActivityDetailListAdapter.ActivityDataViewModel) variable);
       variableSet = true;
     } else {
@@ -164,8 +164,7 @@ public class ListItemActivityDetailExpandedBindingImpl extends ListItemActivityD
         // ORs in the bit so that a pending 0x2 full rebind is not lost.
         dirtyFlags |= 0x1L;
     }
-    // 2 is the same variable id that setVariable accepts.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

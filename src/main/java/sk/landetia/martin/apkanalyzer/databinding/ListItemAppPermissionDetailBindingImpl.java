@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.usedpermission.AppPermissionListAdapter;
@@ -83,8 +84,7 @@ public class ListItemAppPermissionDetailBindingImpl extends ListItemAppPermissio
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet;
-    // 2 is the id of the permission model variable
-    if (2 == variableId) {
+    if (BR.permissionModel == variableId) {
       setPermissionModel((AppPermissionListAdapter.PermissionDataViewModel) variable);
       variableSet = true;
     } else {
@@ -115,7 +115,7 @@ public class ListItemAppPermissionDetailBindingImpl extends ListItemAppPermissio
         // ORs in the bit so that a pending full rebind is kept.
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.permissionModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.core.applist.model.LazyAppListData;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.ImageViewBindingAdaptersKt;
@@ -83,8 +84,7 @@ public class ListItemApplicationBindingImpl extends ListItemApplicationBinding  
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    // 1 is the id of the app list data variable
-    if (1 == variableId) {
+    if (BR.appListData == variableId) {
       setAppListData((LazyAppListData) variable);
     } else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class ListItemApplicationBindingImpl extends ListItemApplicationBinding  
         // ORs in the bit so that a pending full rebind is kept.
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.appListData);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
@@ -85,8 +86,7 @@ public class ListItemDetailBindingImpl extends ListItemDetailBinding implements 
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet;
-    // 2 is the id of the detail model variable
-    if (2 == variableId) {
+    if (BR.detailModel == variableId) {
       setDetailModel((DetailInfoAdapter.DetailItemViewModel) variable);
       variableSet = true;
     } else {
@@ -117,7 +117,7 @@ public class ListItemDetailBindingImpl extends ListItemDetailBinding implements 
         // ORs in the bit so that a pending full rebind is kept.
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.detailModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetailListAdapter;
@@ -88,9 +89,9 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean _v = true;
-        // Only variable id 2 is accepted; any other id returns false. A value of the wrong type
+        // Only viewModel is accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AppFeatureDetailListAdapter.FeatureDataViewModel) variable);
         } else {
             _v = false;
@@ -128,7 +129,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
             // changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

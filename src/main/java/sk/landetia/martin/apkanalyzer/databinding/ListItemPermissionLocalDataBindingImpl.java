@@ -77,8 +77,8 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 2 is handled. Any other id returns false and leaves the model untouched.
-    if (2 == variableId) {
+    // Only the model is handled. Any other id returns false and leaves the model untouched.
+    if (sk.landetia.martin.apkanalyzer.BR.model == variableId) {
       setModel((sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListAdapter.PermissionItemViewModel) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(sk.landetia.martin.apkanalyzer.BR.model);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 
 /**
@@ -80,7 +81,7 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppProviderDetailListAdapter.ProviderDataViewModel) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
@@ -99,8 +100,7 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "model" binding variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((AppProviderDetailListAdapter.ProviderDataViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ListItemProviderDetailExpandedBindingImpl extends ListItemProviderD
             // Sets only bit 0, so a new model rewrites the texts but does not reattach listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

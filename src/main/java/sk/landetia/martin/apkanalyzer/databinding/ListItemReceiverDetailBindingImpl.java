@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.page.provider.AppReceiverDetailListAdapter;
@@ -83,8 +84,7 @@ public class ListItemReceiverDetailBindingImpl extends ListItemReceiverDetailBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "model" binding variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((AppReceiverDetailListAdapter.ReceiverDataViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ListItemReceiverDetailBindingImpl extends ListItemReceiverDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

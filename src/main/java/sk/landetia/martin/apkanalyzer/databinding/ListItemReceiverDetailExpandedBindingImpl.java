@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
@@ -83,8 +84,7 @@ public class ListItemReceiverDetailExpandedBindingImpl extends ListItemReceiverD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "model" binding variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((AppReceiverDetailListAdapter.ReceiverDataViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ListItemReceiverDetailExpandedBindingImpl extends ListItemReceiverD
             // Only bit 0 is set, so the texts change while the listeners stay as attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

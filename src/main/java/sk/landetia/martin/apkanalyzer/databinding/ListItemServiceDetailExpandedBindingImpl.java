@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.DetailInfoAdapter;
@@ -105,8 +106,8 @@ public class ListItemServiceDetailExpandedBindingImpl extends ListItemServiceDet
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the view model. Any other id is ignored and reported as not set.
-        if (2 == variableId) {
+        // Any other id is ignored and reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((AppServiceDetailListAdapter.ServiceDataViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ListItemServiceDetailExpandedBindingImpl extends ListItemServiceDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

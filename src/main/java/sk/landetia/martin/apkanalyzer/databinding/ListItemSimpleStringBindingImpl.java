@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener;
 import sk.landetia.martin.apkanalyzer.ui.appdetail.adapters.TextListAdapter;
 import sk.landetia.martin.apkanalyzer.util.TextInfo;
@@ -64,8 +65,8 @@ public class ListItemSimpleStringBindingImpl extends ListItemSimpleStringBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the view model. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((TextListAdapter.TextItemViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListItemSimpleStringBindingImpl extends ListItemSimpleStringBinding
             // and reads mViewModel at long-click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
