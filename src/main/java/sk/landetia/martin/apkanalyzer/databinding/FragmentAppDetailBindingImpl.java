@@ -107,7 +107,7 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
             // Setting 0x200 alone is enough for a full rebind. Every per-field mask (0x301 through
             // 0x380) includes it, so all values are read again and the one-time setup block also
             // runs. This replaces the initial -1L.
-            mDirtyFlags = 512L;
+            mDirtyFlags = 0x200L;
         }
         // This only schedules executeBindings; it does not run it here.
         requestRebind();
@@ -337,8 +337,8 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
                 // A missing page index unboxes to 0, which shows the animator's first child and
                 // hides the tabs.
                 pageIndexValue = ViewDataBinding.safeUnbox(pageIndexData != null ? pageIndexData.getValue() : null);
-                // the tabs are only visible on page 2
-                boolean tabsShown = pageIndexValue == 2;
+                // the tabs are only visible once the data is shown
+                boolean tabsShown = pageIndexValue == AppDetailFragmentViewModel.VIEW_STATE_DATA;
                 if ((dirtyFlags & 0x308L) != 0) {
                     if (tabsShown) {
                         dirtyFlags |= 0x800L;

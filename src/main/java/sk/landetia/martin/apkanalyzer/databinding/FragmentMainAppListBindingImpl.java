@@ -20,6 +20,7 @@ import sk.landetia.martin.apkanalyzer.BR;
 import sk.landetia.martin.apkanalyzer.R;
 import sk.landetia.martin.apkanalyzer.generated.callback.OnClickListener;
 import sk.landetia.martin.apkanalyzer.ui.applist.AppListAdapter;
+import sk.landetia.martin.apkanalyzer.ui.applist.BaseAppListViewModel;
 import sk.landetia.martin.apkanalyzer.ui.applist.main.MainAppListViewModel;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.FabBindingAdaptersKt;
 import sk.landetia.martin.apkanalyzer.util.bindingadapters.RecyclerViewBindingAdaptersKt;
@@ -173,8 +174,8 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
             // the rule below the button is hidden.
             displayValue = ViewDataBinding.safeUnbox(LiveDataInteger != null ? LiveDataInteger.getValue() : null);
 
-            // the action button is hidden while the list is in state 0
-            if (displayValue != 0) {
+            // the action button is hidden while the list is loading
+            if (displayValue != BaseAppListViewModel.STATE_LOADING) {
                 booleanDisplayValueShow = true;
             }
         }
