@@ -40,8 +40,7 @@ public abstract class FragmentPermissionDetailGeneralBinding extends ViewDataBin
   @Deprecated
   public static FragmentPermissionDetailGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal returns a ViewDataBinding, so this cast relies on this layout always
-    // producing this binding type.
-    return (FragmentPermissionDetailGeneralBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_permission_detail_general, root, attachToRoot, component);
+    // This relies on this layout always producing this binding type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_permission_detail_general, root, attachToRoot, component);
   }
 }

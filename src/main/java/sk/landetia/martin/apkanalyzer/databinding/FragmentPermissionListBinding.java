@@ -65,7 +65,7 @@ public abstract class FragmentPermissionListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPermissionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast assumes fragment_permission_list always inflates to this binding type.
-    return (FragmentPermissionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_permission_list, root, attachToRoot, component);
+    // This assumes fragment_permission_list always inflates to this binding type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_permission_list, root, attachToRoot, component);
   }
 }

@@ -82,7 +82,7 @@ public abstract class FragmentPremiumBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast assumes fragment_premium always inflates to this binding type.
-    return (FragmentPremiumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium, root, attachToRoot, component);
+    // This assumes fragment_premium always inflates to this binding type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium, root, attachToRoot, component);
   }
 }

@@ -48,7 +48,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast assumes fragment_settings always inflates to this binding type.
-    return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
+    // This assumes fragment_settings always inflates to this binding type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, component);
   }
 }

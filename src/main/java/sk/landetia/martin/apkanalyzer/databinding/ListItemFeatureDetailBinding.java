@@ -43,9 +43,9 @@ public abstract class ListItemFeatureDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ListItemFeatureDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when the inflated layout's binding is of this type; a mismatch
+        // This holds only when the inflated layout's binding is of this type; a mismatch
         // throws ClassCastException.
-        return (ListItemFeatureDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feature_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feature_detail, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable AppFeatureDetailListAdapter.FeatureDataViewModel viewModel);

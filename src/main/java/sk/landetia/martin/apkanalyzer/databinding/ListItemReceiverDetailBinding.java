@@ -48,8 +48,8 @@ public abstract class ListItemReceiverDetailBinding extends ViewDataBinding {
     }
 
     public static ListItemReceiverDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast relies on inflateInternal returning the binding class registered for
+        // This relies on inflateInternal returning the binding class registered for
         // list_item_receiver_detail.
-        return (ListItemReceiverDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_receiver_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_receiver_detail, root, attachToRoot, bindingComponent);
     }
 }

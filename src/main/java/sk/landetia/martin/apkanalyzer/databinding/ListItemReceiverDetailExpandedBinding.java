@@ -44,6 +44,6 @@ public abstract class ListItemReceiverDetailExpandedBinding extends ViewDataBind
 
     public static ListItemReceiverDetailExpandedBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and not attached. The caller must add the root view itself.
-        return (ListItemReceiverDetailExpandedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_receiver_detail_expanded, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_receiver_detail_expanded, null, false, bindingComponent);
     }
 }

@@ -48,8 +48,8 @@ public abstract class ListItemServiceDetailBinding extends ViewDataBinding {
     }
 
     public static ListItemServiceDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast relies on inflateInternal returning the binding class registered for
+        // This relies on inflateInternal returning the binding class registered for
         // list_item_service_detail.
-        return (ListItemServiceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_service_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_service_detail, root, attachToRoot, bindingComponent);
     }
 }

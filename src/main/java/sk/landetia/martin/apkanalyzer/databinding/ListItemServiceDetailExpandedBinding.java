@@ -62,7 +62,7 @@ public abstract class ListItemServiceDetailExpandedBinding extends ViewDataBindi
    */
   public static ListItemServiceDetailExpandedBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ListItemServiceDetailExpandedBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.list_item_service_detail_expanded, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater,
+        R.layout.list_item_service_detail_expanded, null, false, component);
   }
 }

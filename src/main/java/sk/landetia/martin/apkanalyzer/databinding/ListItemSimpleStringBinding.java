@@ -41,7 +41,7 @@ public abstract class ListItemSimpleStringBinding extends ViewDataBinding {
    */
   public static ListItemSimpleStringBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ListItemSimpleStringBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.list_item_simple_string, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater,
+        R.layout.list_item_simple_string, root, attachToRoot, component);
   }
 }

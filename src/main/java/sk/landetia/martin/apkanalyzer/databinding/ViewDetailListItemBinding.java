@@ -40,7 +40,7 @@ public abstract class ViewDetailListItemBinding extends ViewDataBinding {
    */
   public static ViewDetailListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ViewDetailListItemBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.view_detail_list_item, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater,
+        R.layout.view_detail_list_item, root, attachToRoot, component);
   }
 }

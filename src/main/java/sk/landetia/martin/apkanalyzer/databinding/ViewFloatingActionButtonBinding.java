@@ -49,7 +49,7 @@ public abstract class ViewFloatingActionButtonBinding extends ViewDataBinding {
    */
   public static ViewFloatingActionButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ViewFloatingActionButtonBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.view_floating_action_button, root, attachToRoot, component));
+    return ViewDataBinding.inflateInternal(inflater,
+        R.layout.view_floating_action_button, root, attachToRoot, component);
   }
 }
