@@ -88,11 +88,11 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelIsLoading, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other ids leave the flags unchanged and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -114,7 +114,7 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
         // The field is read as BaseAppListViewModel. Only getAdapter and getViewState are used
         // from it.
         BaseAppListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData viewModelIsLoading = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelIsLoading = null;
         java.lang.Integer viewModelIsLoadingGetValue = null;
         AppListAdapter viewModelRecyclerViewAdapter = null;
 
@@ -137,7 +137,7 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
 
 
                 // index of the child shown by the view animator
-                viewModelIsLoadingGetValue = viewModelIsLoading != null ? (java.lang.Integer) viewModelIsLoading.getValue() : null;
+                viewModelIsLoadingGetValue = viewModelIsLoading != null ? viewModelIsLoading.getValue() : null;
 
 
 

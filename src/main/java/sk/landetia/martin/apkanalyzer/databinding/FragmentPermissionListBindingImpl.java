@@ -168,7 +168,6 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
     }
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgress = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
-    int viewModelPermissionListViewVISIBLEViewGONE = 0;
     java.lang.Boolean viewModelIsLoadingJavaLangObjectNull = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
     int viewModelIsLoadingViewGONEViewVISIBLE = 0;
@@ -256,14 +255,10 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-          // The list's visibility is the inverse of the loading bar's: while loading, the bar is
-          // VISIBLE and the list is GONE.
-          viewModelPermissionListViewVISIBLEViewGONE = viewModelIsLoadingViewGONEViewVISIBLE;
-    }
-    if ((dirtyFlags & 0x19L) != 0) {
-
+      // The list's visibility is the inverse of the loading bar's: while loading, the bar is
+      // VISIBLE and the list is GONE.
       this.loadingBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
-      this.recyclerView.setVisibility(viewModelPermissionListViewVISIBLEViewGONE);
+      this.recyclerView.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -75,8 +75,7 @@ public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as accepted, even though nothing is stored.
-        boolean _v = true;
-        return _v;
+        return true;
     }
 
     @Override
