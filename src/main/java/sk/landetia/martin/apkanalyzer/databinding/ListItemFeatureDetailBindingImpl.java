@@ -88,15 +88,15 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean _v = true;
+        boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((AppFeatureDetailListAdapter.FeatureDataViewModel) variable);
         } else {
-            _v = false;
+            variableSet = false;
         }
-        return _v;
+        return variableSet;
     }
 
     @Override
