@@ -121,33 +121,33 @@ public class FragmentAppDetailPageBindingImpl extends FragmentAppDetailPageBindi
             mDirtyFlags = 0;
         }
         int pageStateValue = 0;
-        DetailInfoDescriptionAdapter ViewModelgetAdapter = null;
-        LiveData<Integer> ViewModelgetPageState = null;
-        AppDetailPageFragmentViewModel ViewModel = mViewModel;
+        DetailInfoDescriptionAdapter viewModelAdapter = null;
+        LiveData<Integer> viewModelViewState = null;
+        AppDetailPageFragmentViewModel viewModel = mViewModel;
         // Here the view state is re-read on any bit, including a model change, because its block
         // is gated by the whole 0x7 mask.
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is plain, not LiveData. It changes only with the model or on full
             // invalidation.
             if ((dirtyFlags & 0x6L) != 0) {
-                if (ViewModel != null) {
-                    ViewModelgetAdapter = ViewModel.getAdapter();
+                if (viewModel != null) {
+                    viewModelAdapter = viewModel.getAdapter();
                 }
             }
-            if (ViewModel != null) {
-                ViewModelgetPageState = ViewModel.getViewState();
+            if (viewModel != null) {
+                viewModelViewState = viewModel.getViewState();
             }
-            updateLiveDataRegistration(0, ViewModelgetPageState);
+            updateLiveDataRegistration(0, viewModelViewState);
 
             // A missing view state unboxes to 0, so the animator shows its first child.
-            pageStateValue = ViewDataBinding.safeUnbox(ViewModelgetPageState != null ? ViewModelgetPageState.getValue() : null);
+            pageStateValue = ViewDataBinding.safeUnbox(viewModelViewState != null ? viewModelViewState.getValue() : null);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
             this.viewAnimator.setDisplayedChild(pageStateValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.recyclerView.setAdapter(ViewModelgetAdapter);
+            this.recyclerView.setAdapter(viewModelAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Dividers are configured once, on the initial bind.

@@ -150,8 +150,8 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
         int toolbarTitle = 0;
         int displayValue = 0;
         boolean booleanDisplayValueShow = false;
-        AppListAdapter ViewModelgetAdapter = null;
-        MainAppListViewModel ViewModel = mViewModel;
+        AppListAdapter viewModelAdapter = null;
+        MainAppListViewModel viewModel = mViewModel;
         // The menu and title resources are resolved only on the initial bind. Their use below is
         // gated by the same bit, so the zero defaults never reach the toolbar.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -160,19 +160,19 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
-                if (ViewModel != null) {
-                    ViewModelgetAdapter = ViewModel.getAdapter();
+                if (viewModel != null) {
+                    viewModelAdapter = viewModel.getAdapter();
                 }
             }
-            LiveData<Integer> LiveDataInteger = null;
-            if (ViewModel != null) {
-                LiveDataInteger = ViewModel.getViewState();
+            LiveData<Integer> viewModelViewState = null;
+            if (viewModel != null) {
+                viewModelViewState = viewModel.getViewState();
             }
-            updateLiveDataRegistration(0, LiveDataInteger);
+            updateLiveDataRegistration(0, viewModelViewState);
 
             // A missing view state unboxes to 0. The animator then shows its first child, and per
             // the rule below the button is hidden.
-            displayValue = ViewDataBinding.safeUnbox(LiveDataInteger != null ? LiveDataInteger.getValue() : null);
+            displayValue = ViewDataBinding.safeUnbox(viewModelViewState != null ? viewModelViewState.getValue() : null);
 
             // the action button is hidden while the list is loading
             if (displayValue != BaseAppListViewModel.STATE_LOADING) {
@@ -199,12 +199,12 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
             this.viewAnimator.setDisplayedChild(displayValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.recyclerView.setAdapter(ViewModelgetAdapter);
+            this.recyclerView.setAdapter(viewModelAdapter);
             // The view model acts as the menu-item, query-text and action-expand listener. A null
             // model passes null to all three, as well as to the adapter.
-            this.toolbar.setOnMenuItemClickListener(ViewModel);
-            ToolbarBindingAdaptersKt.setQueryTextListener(this.toolbar, ViewModel);
-            ToolbarBindingAdaptersKt.setActionExpandListener(this.toolbar, ViewModel);
+            this.toolbar.setOnMenuItemClickListener(viewModel);
+            ToolbarBindingAdaptersKt.setQueryTextListener(this.toolbar, viewModel);
+            ToolbarBindingAdaptersKt.setActionExpandListener(this.toolbar, viewModel);
         }
     }
 

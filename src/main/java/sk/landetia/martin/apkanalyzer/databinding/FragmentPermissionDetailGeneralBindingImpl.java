@@ -98,7 +98,7 @@ public class FragmentPermissionDetailGeneralBindingImpl extends FragmentPermissi
       mDirtyFlags = 0;
     }
     PermissionsGeneralDetailsViewModel viewModel = mViewModel;
-    DetailInfoAdapter viewModelR = null;
+    DetailInfoAdapter viewModelAdapter = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -106,13 +106,13 @@ public class FragmentPermissionDetailGeneralBindingImpl extends FragmentPermissi
 
         if (viewModel != null) {
           // read viewModel.getAdapter()
-          viewModelR = viewModel.getAdapter();
+          viewModelAdapter = viewModel.getAdapter();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // With a null view model the adapter is set to null, which detaches any previous adapter.
-      this.mboundView0.setAdapter(viewModelR);
+      this.mboundView0.setAdapter(viewModelAdapter);
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
