@@ -88,11 +88,11 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelViewState((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelViewState(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelViewState, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other ids leave the flags unchanged and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -110,12 +110,12 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueMboundView0IntegerMCONSTANTVALUEMboundView0IntegerMLOADINGMboundView0IntegerMEMPTY = 0;
+        int viewModelViewStateSafeUnbox = 0;
         // The field is read as BaseAppListViewModel. Only getAdapter and getViewState are used
         // from it.
         BaseAppListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelIsLoading = null;
-        java.lang.Integer viewModelIsLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelViewState = null;
+        java.lang.Integer viewModelViewStateGetValue = null;
         AppListAdapter viewModelRecyclerViewAdapter = null;
 
         // Mask 0x6 reloads the adapter when the view model changes or on a full pass. A viewState
@@ -129,24 +129,24 @@ public class DialogAppListBindingImpl extends DialogAppListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getViewState();
+                    viewModelViewState = viewModel.getViewState();
                 }
                 // Slot 0 is re-registered on every qualifying pass, so observation follows the
                 // current view model's viewState, or none when it is null.
-                updateLiveDataRegistration(0, viewModelIsLoading);
+                updateLiveDataRegistration(0, viewModelViewState);
 
 
                 // index of the child shown by the view animator
-                viewModelIsLoadingGetValue = viewModelIsLoading != null ? viewModelIsLoading.getValue() : null;
+                viewModelViewStateGetValue = viewModelViewState != null ? viewModelViewState.getValue() : null;
 
 
 
                 // safeUnbox turns a null value into 0. With no view model, no LiveData or no
                 // emitted value yet, the animator shows its first child.
-                viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueMboundView0IntegerMCONSTANTVALUEMboundView0IntegerMLOADINGMboundView0IntegerMEMPTY = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
+                viewModelViewStateSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelViewStateGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                this.mboundView0.setDisplayedChild(viewModelIsLoadingAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueMboundView0IntegerMCONSTANTVALUEMboundView0IntegerMLOADINGMboundView0IntegerMEMPTY);
+                this.mboundView0.setDisplayedChild(viewModelViewStateSafeUnbox);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 this.recyclerView.setAdapter(viewModelRecyclerViewAdapter);
