@@ -87,7 +87,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
       case 1 :
         return onChangeViewModelProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelPermissionCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelLoadingProgressMax((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
@@ -110,7 +110,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
     }
     return false;
   }
-  private boolean onChangeViewModelPermissionCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPermissionCount, int fieldId) {
+  private boolean onChangeViewModelLoadingProgressMax(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelLoadingProgressMax, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
   }
 
   @Override
-  public final void onViewClicked(int _id, View callbackArg_0) {
+  public final void onViewClicked(int sourceId, View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     PermissionListFragmentViewModel viewModel = mViewModel;
     // A click while no view model is set does nothing.
@@ -168,15 +168,15 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
     }
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgress = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
-    java.lang.Boolean viewModelIsLoadingJavaLangObjectNull = null;
+    java.lang.Boolean viewModelIsLoadingGetValue = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
     int viewModelIsLoadingViewGONEViewVISIBLE = 0;
     int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-    androidx.lifecycle.LiveData<java.lang.Integer> viewModelPermissionCount = null;
+    androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoadingProgressMax = null;
     sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListAdapter viewModelPermissionListAdapter = null;
     PermissionListFragmentViewModel viewModel = mViewModel;
-    java.lang.Integer viewModelProgress1 = null;
-    java.lang.Integer viewModelPermissionCount1 = null;
+    java.lang.Integer viewModelLoadingProgressGetValue = null;
+    java.lang.Integer viewModelLoadingProgressMaxGetValue = null;
 
     // 0x1f covers all five bits. If none of them is set, nothing is read from the view model.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -198,12 +198,12 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
                 // and the loading bar is hidden.
                 if (viewModelIsLoading != null) {
                   // read viewModel.isLoading().getValue()
-                  viewModelIsLoadingJavaLangObjectNull = viewModelIsLoading.getValue();
+                  viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingJavaLangObjectNull);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             if((dirtyFlags & 0x19L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) {
                         dirtyFlags |= 0x40L;
@@ -237,19 +237,19 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
                   // read viewModel.getLoadingProgress()
                   viewModelProgress = viewModel.getLoadingProgress();
                   // read viewModel.getLoadingProgressMax()
-                  viewModelPermissionCount = viewModel.getLoadingProgressMax();
+                  viewModelLoadingProgressMax = viewModel.getLoadingProgressMax();
                 }
                 updateLiveDataRegistration(1, viewModelProgress);
-                updateLiveDataRegistration(2, viewModelPermissionCount);
+                updateLiveDataRegistration(2, viewModelLoadingProgressMax);
 
 
                 if (viewModelProgress != null) {
                   // read viewModel.getLoadingProgress().getValue()
-                  viewModelProgress1 = viewModelProgress.getValue();
+                  viewModelLoadingProgressGetValue = viewModelProgress.getValue();
                 }
-                if (viewModelPermissionCount != null) {
+                if (viewModelLoadingProgressMax != null) {
                   // read viewModel.getLoadingProgressMax().getValue()
-                  viewModelPermissionCount1 = viewModelPermissionCount.getValue();
+                  viewModelLoadingProgressMaxGetValue = viewModelLoadingProgressMax.getValue();
                 }
         }
     }
@@ -264,7 +264,7 @@ public class FragmentPermissionListBindingImpl extends FragmentPermissionListBin
 
       // Either value may be null when the view model is missing or a LiveData has no value yet.
       // They are passed on unchanged.
-      sk.landetia.martin.apkanalyzer.views.LoadingBarViewKt.setProgress(this.loadingBar, viewModelProgress1, viewModelPermissionCount1);
+      sk.landetia.martin.apkanalyzer.views.LoadingBarViewKt.setProgress(this.loadingBar, viewModelLoadingProgressGetValue, viewModelLoadingProgressMaxGetValue);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
