@@ -110,11 +110,11 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
     }
     int modelDataStatusesSizeCountView = 0;
     java.util.List<sk.landetia.martin.apkanalyzer.model.permissions.PermissionStatus> modelDataStatuses = null;
-    java.lang.String model_data_permissionDataName = null;
+    java.lang.String modelDataPermissionDataName = null;
     java.lang.String modelDataPermissionDataDescription = null;
     sk.landetia.martin.apkanalyzer.model.permissions.LocalPermissionData modelData = null;
     sk.landetia.martin.apkanalyzer.model.detail.PermissionData modelDataPermissionData = null;
-    java.lang.String androidStringPermissionItemContentClick1MModelDataPermissionDataName = null;
+    java.lang.String transitionName = null;
     ListItemPermissionLocalDataBindingImpl.OnClickListenerImpl modelOnClickAndroidViewViewOnClickListener = null;
     sk.landetia.martin.apkanalyzer.ui.permission.list.PermissionListAdapter.PermissionItemViewModel model = mModel;
 
@@ -151,27 +151,27 @@ public class ListItemPermissionLocalDataBindingImpl extends ListItemPermissionLo
         // argument.
         if (modelDataPermissionData != null) {
           // read model.data.permissionData.name
-          model_data_permissionDataName = modelDataPermissionData.getName();
+          modelDataPermissionDataName = modelDataPermissionData.getName();
           // read model.data.permissionData.description
           modelDataPermissionDataDescription = modelDataPermissionData.getDescription();
           // read model.data.permissionData.name
-          androidStringPermissionItemContentClick1MModelDataPermissionDataName = modelDataPermissionData.getName();
+          transitionName = modelDataPermissionData.getName();
         }
 
 
       // transition name formatted from the permission name
-        androidStringPermissionItemContentClick1MModelDataPermissionDataName = this.mboundView0.getResources().getString(sk.landetia.martin.apkanalyzer.R.string.permission_item_transition_name, androidStringPermissionItemContentClick1MModelDataPermissionDataName);
+        transitionName = this.mboundView0.getResources().getString(sk.landetia.martin.apkanalyzer.R.string.permission_item_transition_name, transitionName);
     }
     // Same mask as the read block, so views are written exactly when values were recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
 
       sk.landetia.martin.apkanalyzer.util.bindingadapters.TextViewBindingAdaptersKt.setCountText(this.countView, sk.landetia.martin.apkanalyzer.R.plurals.permission_app_count, modelDataStatusesSizeCountView);
       this.mboundView0.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, model_data_permissionDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelDataPermissionDataName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelDataPermissionDataDescription);
       // setTransitionName exists only from API level 21, so older devices skip it.
       if(ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.mboundView0.setTransitionName(androidStringPermissionItemContentClick1MModelDataPermissionDataName);
+        this.mboundView0.setTransitionName(transitionName);
       }
     }
   }
