@@ -144,7 +144,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
         }
 
         String viewModelLabel = null;
-        int viewModelIsVisibleMboundView1AndroidViewVISIBLEMboundView1AndroidViewGONE = 0;
+        int viewModelIsVisibleViewVISIBLEViewGONE = 0;
         AppFeatureDetailListAdapter.FeatureDataViewModel viewModel = mModel;
         // This defaults to false. With a null view model, mboundView2 becomes GONE and the label
         // is bound as null.
@@ -169,7 +169,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
             }
 
                 // read viewModel.isVisible ? View.VISIBLE : View.GONE
-                viewModelIsVisibleMboundView1AndroidViewVISIBLEMboundView1AndroidViewGONE = ((viewModelIsVisible) ? (View.VISIBLE) : (View.GONE));
+                viewModelIsVisibleViewVISIBLEViewGONE = ((viewModelIsVisible) ? (View.VISIBLE) : (View.GONE));
         }
         // The root layout gets only a long-click listener, so a plain click is handled on
         // mboundView2 alone.
@@ -180,7 +180,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
             // GONE rather than INVISIBLE, so a hidden mboundView2 takes no space in the row.
-            this.mboundView2.setVisibility(viewModelIsVisibleMboundView1AndroidViewVISIBLEMboundView1AndroidViewGONE);
+            this.mboundView2.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
         }
     }
 
