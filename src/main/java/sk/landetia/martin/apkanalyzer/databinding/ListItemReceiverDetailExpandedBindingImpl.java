@@ -112,31 +112,31 @@ public class ListItemReceiverDetailExpandedBindingImpl extends ListItemReceiverD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextInfo ModelInfoView1TitleText = null;
-        TextInfo ModelInfoView1ValueText = null;
-        TextInfo ModelInfoView2ValueText = null;
-        TextInfo ModelInfoView2TitleText = null;
+        TextInfo firstTitle = null;
+        TextInfo firstValue = null;
+        TextInfo secondValue = null;
+        TextInfo secondTitle = null;
         AppReceiverDetailListAdapter.ReceiverDataViewModel model = this.model;
-        DetailInfoAdapter.DetailInfo ModelInfoView1 = null;
-        DetailInfoAdapter.DetailInfo ModelInfoView2 = null;
+        DetailInfoAdapter.DetailInfo firstInfo = null;
+        DetailInfoAdapter.DetailInfo secondInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null model or null detail leaves the texts null. They are still written,
                 // clearing the rows.
                 if (model != null) {
-                    ModelInfoView1 = model.getFirstDetail();
-                    ModelInfoView2 = model.getSecondDetail();
+                    firstInfo = model.getFirstDetail();
+                    secondInfo = model.getSecondDetail();
                 }
 
-                if (ModelInfoView1 != null) {
-                    ModelInfoView1TitleText = ModelInfoView1.getTitle();
-                    ModelInfoView1ValueText = ModelInfoView1.getValue();
+                if (firstInfo != null) {
+                    firstTitle = firstInfo.getTitle();
+                    firstValue = firstInfo.getValue();
                 }
 
-                if (ModelInfoView2 != null) {
-                    ModelInfoView2ValueText = ModelInfoView2.getValue();
-                    ModelInfoView2TitleText = ModelInfoView2.getTitle();
+                if (secondInfo != null) {
+                    secondValue = secondInfo.getValue();
+                    secondTitle = secondInfo.getTitle();
                 }
         }
         // Attached once per full rebind. The callbacks look up this.model when the row is touched.
@@ -147,10 +147,10 @@ public class ListItemReceiverDetailExpandedBindingImpl extends ListItemReceiverD
             this.infoView2.setOnLongClickListener(this.longClick2Listener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.infoView1.setTitleText(ModelInfoView1TitleText);
-            this.infoView1.setValueText(ModelInfoView1ValueText);
-            this.infoView2.setTitleText(ModelInfoView2TitleText);
-            this.infoView2.setValueText(ModelInfoView2ValueText);
+            this.infoView1.setTitleText(firstTitle);
+            this.infoView1.setValueText(firstValue);
+            this.infoView2.setTitleText(secondTitle);
+            this.infoView2.setValueText(secondValue);
         }
     }
 
