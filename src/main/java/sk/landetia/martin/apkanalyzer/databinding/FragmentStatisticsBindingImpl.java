@@ -240,47 +240,48 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         // change that needs a rebind, and unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData0((LiveData) object, fieldId);
+                return onChangeViewModelProvidersExpanded((LiveData) object, fieldId);
             case 1 :
-                return onChangeLiveData1((LiveData) object, fieldId);
+                return onChangeViewModelReceiversExpanded((LiveData) object, fieldId);
             case 2 :
-                return onChangeLiveData2((LiveData) object, fieldId);
+                return onChangeViewModelMathVarianceExpanded((LiveData) object, fieldId);
             case 3 :
-                return onChangeLiveData3((LiveData) object, fieldId);
+                return onChangeViewModelMathMedianExpanded((LiveData) object, fieldId);
             case 4 :
-                return onChangeLiveData4((LiveData) object, fieldId);
+                return onChangeViewModelMathRangeExpanded((LiveData) object, fieldId);
             case 5 :
-                return onChangeLiveData5((LiveData) object, fieldId);
+                return onChangeViewModelMathMaxExpanded((LiveData) object, fieldId);
             case 6 :
-                return onChangeLiveData6((LiveData) object, fieldId);
+                return onChangeViewModelMathStdDevExpanded((LiveData) object, fieldId);
             case 7 :
-                return onChangeLiveData7((LiveData) object, fieldId);
+                return onChangeViewModelPermissionsExpanded((LiveData) object, fieldId);
             case 8 :
-                return onChangeLiveData8((LiveData) object, fieldId);
+                return onChangeViewModelMathMeanExpanded((LiveData) object, fieldId);
             case 9 :
-                return onChangeLiveData9((LiveData) object, fieldId);
+                return onChangeViewModelDisplayedChild((LiveData) object, fieldId);
             case 10 :
-                return onChangeLiveData10((LiveData) object, fieldId);
+                return onChangeViewModelStatistics((LiveData) object, fieldId);
             case 11 :
-                return onChangeLiveData11((LiveData) object, fieldId);
+                return onChangeViewModelLoadingProgressMax((LiveData) object, fieldId);
             case 12 :
-                return onChangeLiveData12((LiveData) object, fieldId);
+                return onChangeViewModelMathMinExpanded((LiveData) object, fieldId);
             case 13 :
-                return onChangeLiveData13((LiveData) object, fieldId);
+                return onChangeViewModelServicesExpanded((LiveData) object, fieldId);
             case 14 :
-                return onChangeLiveData14((LiveData) object, fieldId);
+                return onChangeViewModelLoadingProgress((LiveData) object, fieldId);
             case 15 :
-                return onChangeLiveData15((LiveData) object, fieldId);
+                return onChangeViewModelDetailsExpanded((LiveData) object, fieldId);
             case 16 :
-                return onChangeLiveData16((LiveData) object, fieldId);
+                return onChangeViewModelActivitiesExpanded((LiveData) object, fieldId);
         }
         return false;
     }
     /**
-     * Slot 0 holds providersExpanded, and each handler below repeats this shape for its own slot
-     * and bit. Only fieldId 0 sets the dirty bit; any other id is ignored and returns false.
+     * Slot 0 holds providersExpanded. Each handler below is named after the LiveData in its slot
+     * and repeats this shape with its own bit. Only fieldId 0 sets the dirty bit; any other id is
+     * ignored and returns false.
      */
-    private boolean onChangeLiveData0(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelProvidersExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -289,7 +290,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData1(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelReceiversExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -298,7 +299,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData2(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathVarianceExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -307,7 +308,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData3(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathMedianExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -316,7 +317,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData4(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathRangeExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -325,7 +326,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData5(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathMaxExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -334,7 +335,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData6(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathStdDevExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -343,7 +344,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData7(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelPermissionsExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -352,7 +353,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData8(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathMeanExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -361,7 +362,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData9(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelDisplayedChild(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -370,7 +371,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData10(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelStatistics(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -379,7 +380,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData11(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelLoadingProgressMax(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -388,7 +389,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData12(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelMathMinExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -397,7 +398,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData13(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelServicesExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -406,7 +407,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData14(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelLoadingProgress(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -415,7 +416,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData15(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelDetailsExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -424,7 +425,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         }
         return false;
     }
-    private boolean onChangeLiveData16(LiveData liveData, int fieldId) {
+    private boolean onChangeViewModelActivitiesExpanded(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
