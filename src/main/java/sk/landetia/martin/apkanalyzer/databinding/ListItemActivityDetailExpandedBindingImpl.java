@@ -28,10 +28,10 @@ public class ListItemActivityDetailExpandedBindingImpl extends ListItemActivityD
     implements OnClickListener.Listener, OnLongClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sparseIntArray;
+  private static final SparseIntArray sViewsWithIds;
 
   // variables
   private long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public class ListItemActivityDetailExpandedBindingImpl extends ListItemActivityD
   public ListItemActivityDetailExpandedBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     // Five views are tracked. bindings[0] to [4] are the expandable layout, the three rows and the
     // toggle button, in the order the constructor takes them.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, sparseIntArray));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ListItemActivityDetailExpandedBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -262,7 +262,7 @@ public class ListItemActivityDetailExpandedBindingImpl extends ListItemActivityD
   }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = null;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
 }

@@ -24,10 +24,10 @@ public class ListItemAppPermissionDetailBindingImpl extends ListItemAppPermissio
     implements OnClickListener.Listener, OnLongClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sparseIntArray;
+  private static final SparseIntArray sViewsWithIds;
 
   // variables
   private long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class ListItemAppPermissionDetailBindingImpl extends ListItemAppPermissio
   public ListItemAppPermissionDetailBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     // Three views are mapped: bindings[0] is rootLayout, [1] is the title and [2] is the
     // description. This order differs from the constructor's argument order.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sparseIntArray));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemAppPermissionDetailBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -152,7 +152,7 @@ public class ListItemAppPermissionDetailBindingImpl extends ListItemAppPermissio
   }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = null;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
 }

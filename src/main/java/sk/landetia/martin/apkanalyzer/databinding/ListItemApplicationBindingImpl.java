@@ -25,10 +25,10 @@ import sk.landetia.martin.apkanalyzer.util.bindingadapters.ImageViewBindingAdapt
 public class ListItemApplicationBindingImpl extends ListItemApplicationBinding  {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sparseIntArray;
+  private static final SparseIntArray sViewsWithIds;
 
   // views
   @NonNull
@@ -39,7 +39,7 @@ public class ListItemApplicationBindingImpl extends ListItemApplicationBinding  
   public ListItemApplicationBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     // Four views are mapped: bindings[0] is rootLayout, [1] is the icon, [2] is the name and [3]
     // is the package name.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sparseIntArray));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListItemApplicationBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -141,7 +141,7 @@ public class ListItemApplicationBindingImpl extends ListItemApplicationBinding  
   }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = null;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
 }

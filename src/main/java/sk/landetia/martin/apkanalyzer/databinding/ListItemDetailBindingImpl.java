@@ -25,10 +25,10 @@ public class ListItemDetailBindingImpl extends ListItemDetailBinding implements 
     OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sparseIntArray;
+  private static final SparseIntArray sViewsWithIds;
 
   // variables
   private long dirtyFlags = -1L;
@@ -41,7 +41,7 @@ public class ListItemDetailBindingImpl extends ListItemDetailBinding implements 
 
   public ListItemDetailBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     // Three views are mapped: bindings[0] is rootLayout, [1] is the title and [2] is the value.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sparseIntArray));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemDetailBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -162,7 +162,7 @@ public class ListItemDetailBindingImpl extends ListItemDetailBinding implements 
   }
 
     static {
-        includedLayouts = null;
-        sparseIntArray = null;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
 }
