@@ -19,7 +19,7 @@ public class ViewLoadingBarBindingImpl extends ViewLoadingBarBinding {
 
   // views
   @NonNull
-  private final TextView mboundView1;
+  private final TextView mboundView0;
   /**
    * Starts at -1 so every bit reads dirty until the constructor's invalidateAll narrows it to the
    * single flag 1.
@@ -39,8 +39,8 @@ public class ViewLoadingBarBindingImpl extends ViewLoadingBarBinding {
     super(bindingComponent, roots[0], 0,
         (android.widget.ProgressBar) bindings[1]);
     this.progressBar.setTag(null);
-    this.mboundView1 = (android.widget.TextView) bindings[0];
-    this.mboundView1.setTag(null);
+    this.mboundView0 = (android.widget.TextView) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(roots);
     // Leaves the binding dirty, so hasPendingBindings reports true until executeBindings clears
     // the flag.
