@@ -36,13 +36,13 @@ public abstract class ListItemFeatureDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemFeatureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as inflateWithComponent, with the component taken from DataBindingUtil.getDefaultComponent().
-        return ListItemFeatureDetailBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        // Same as the overload below, with the component taken from DataBindingUtil.getDefaultComponent().
+        return ListItemFeatureDetailBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ListItemFeatureDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ListItemFeatureDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This holds only when the inflated layout's binding is of this type; a mismatch
         // throws ClassCastException.
         return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_feature_detail, root, attachToRoot, bindingComponent);
