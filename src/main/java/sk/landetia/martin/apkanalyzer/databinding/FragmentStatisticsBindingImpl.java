@@ -227,7 +227,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding imp
         synchronized(this) {
             // Bit 17 reruns every block that reads the view model, since each mask carries
             // 0x20000. The click wiring gated on 0x40000 alone is not redone, because clicks read
-            // mViewModel when they happen.
+            // viewModel when they happen.
             mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(BR.viewModel);

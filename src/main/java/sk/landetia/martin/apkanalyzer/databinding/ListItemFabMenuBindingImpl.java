@@ -21,7 +21,7 @@ public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Places views that have an id but no binding expression into slots of bindings. The slots
-        // must match the casts in the constructor: 1 textView, 2 cardView, 3 menuLayout.
+        // must match the casts in the constructor: 1 labelView, 2 cardView, 3 labelContainer.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fab_menu_label, 1);
         sViewsWithIds.put(R.id.fab_menu_card_view, 2);

@@ -13,7 +13,7 @@ import sk.landetia.martin.apkanalyzer.R;
 
 /**
  * Implements the generated long-click Listener, so rowLayout's callback comes back here as
- * onLongClick with its source id.
+ * onViewLongClicked with its source id.
  */
 public class ListItemProviderDetailBindingImpl extends ListItemProviderDetailBinding implements sk.landetia.martin.apkanalyzer.generated.callback.OnLongClickListener.Listener {
 

@@ -19,8 +19,8 @@ import sk.landetia.martin.apkanalyzer.views.NewDetailListItemView;
 public abstract class ListItemReceiverDetailExpandedBinding extends ViewDataBinding {
 
     /**
-     * This field receives the expandableLayout argument. It is not the View root passed to the
-     * constructor.
+     * This field receives the expandableLayout argument, the layout's root view: the same view as
+     * the View root passed to the constructor.
      */
     public final ExpandableLayout root;
     public final NewDetailListItemView infoView1;
