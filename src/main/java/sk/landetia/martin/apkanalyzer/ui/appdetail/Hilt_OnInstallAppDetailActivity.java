@@ -36,7 +36,7 @@ public abstract class Hilt_OnInstallAppDetailActivity extends AppDetailActivity 
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((OnInstallAppDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnInstallAppDetailActivity((OnInstallAppDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((OnInstallAppDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnInstallAppDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }
