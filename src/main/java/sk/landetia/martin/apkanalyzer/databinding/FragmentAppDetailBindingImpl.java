@@ -180,7 +180,7 @@ public class FragmentAppDetailBindingImpl extends FragmentAppDetailBinding imple
         return false;
     }
 
-    private boolean onPageIndexChanged(LiveData<Integer> LiveDataInteger, int fieldId) {
+    private boolean onPageIndexChanged(LiveData<Integer> viewModelViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

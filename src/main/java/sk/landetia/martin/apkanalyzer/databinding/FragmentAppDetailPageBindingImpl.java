@@ -83,7 +83,7 @@ public class FragmentAppDetailPageBindingImpl extends FragmentAppDetailPageBindi
         return false;
     }
 
-    private boolean onPageStateChanged(LiveData<Integer> LiveDataInteger, int fieldId) {
+    private boolean onPageStateChanged(LiveData<Integer> viewModelViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

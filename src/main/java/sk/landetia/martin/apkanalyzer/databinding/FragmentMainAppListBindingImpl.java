@@ -108,7 +108,7 @@ public class FragmentMainAppListBindingImpl extends FragmentMainAppListBinding i
         return false;
     }
 
-    private boolean onDisplayChanged(LiveData<Integer> LiveDataInteger, int fieldId) {
+    private boolean onDisplayChanged(LiveData<Integer> viewModelViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

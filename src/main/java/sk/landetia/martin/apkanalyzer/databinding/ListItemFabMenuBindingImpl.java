@@ -16,7 +16,7 @@ import sk.landetia.martin.apkanalyzer.R;
 public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public class ListItemFabMenuBindingImpl extends ListItemFabMenuBinding {
     private long mDirtyFlags = -1L;
 
     public ListItemFabMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ListItemFabMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ import sk.landetia.martin.apkanalyzer.ui.appdetail.page.feature.AppFeatureDetail
 public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
@@ -41,7 +41,7 @@ public class ListItemFeatureDetailBindingImpl extends ListItemFeatureDetailBindi
     public ListItemFeatureDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 the label view, and 2 the view whose visibility
         // follows isVisible.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemFeatureDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
